@@ -1,0 +1,30 @@
+package oracle.jdevimpl.help;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Italian strings for the help provider names; the keys must match the constants below and the
+ * other locale bundles.
+ */
+public class HelpExtArb_it extends ListResourceBundle
+{
+    public Object[][] getContents()
+    {
+        return contents;
+    }
+    
+    /**
+     * Each row is a key and its display text, as ListResourceBundle requires; a duplicate key
+     * makes loading fail.
+     */
+    static final Object [][] contents = 
+    {
+           { "OTN_HELP_PROVIDER", "Guida: Oracle Technology Network" },
+           { "LOCAL_HELP_PROVIDER", "Guida: sommario locale" },
+           { "TAHITI_HELP_PROVIDER", "Guida: repository documentazione Oracle " },
+    };    
+    
+    public static final String OTN_HELP_PROVIDER = "OTN_HELP_PROVIDER";
+    public static final String LOCAL_HELP_PROVIDER = "LOCAL_HELP_PROVIDER";
+    public static final String TAHITI_HELP_PROVIDER = "TAHITI_HELP_PROVIDER";
+}
