@@ -1,0 +1,7 @@
+// Stand-in for the IDE host: listener for the host's life-cycle events.
+package oracle.ide;
+
+public interface IdeListener
+{
+  void mainWindowOpened(IdeEvent e);
+}

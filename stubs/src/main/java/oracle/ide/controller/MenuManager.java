@@ -1,0 +1,18 @@
+// Stand-in for the IDE host: finds the main window's menus by name.
+package oracle.ide.controller;
+
+import javax.swing.JMenu;
+
+import oracle.ide.Ide;
+
+public final class MenuManager
+{
+  private MenuManager()
+  {
+  }
+
+  public static JMenu getJMenu(String name)
+  {
+    return Ide.getMenubar().getMenu(name);
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the IDE host: a read-only label that wraps its text over several lines.
+package oracle.ide.controls;
+
+import javax.swing.JTextArea;
+import javax.swing.UIManager;
+
+public class JMultiLineLabel extends JTextArea
+{
+  public JMultiLineLabel(String text)
+  {
+    super(text);
+    setEditable(false);
+    setLineWrap(true);
+    setWrapStyleWord(true);
+    setOpaque(false);
+    setFocusable(false);
+    setFont(UIManager.getFont("Label.font"));
+  }
+}

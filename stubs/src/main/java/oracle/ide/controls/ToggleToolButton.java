@@ -1,0 +1,28 @@
+// Stand-in for the IDE host: a tool bar toggle whose selected state follows the action's "State"
+// value.
+package oracle.ide.controls;
+
+import javax.swing.JToggleButton;
+
+import oracle.ide.controller.IdeAction;
+
+public class ToggleToolButton extends JToggleButton
+{
+  public ToggleToolButton(final IdeAction action)
+  {
+    super(action);
+    setFocusable(false);
+    setSelected(Boolean.TRUE.equals(action.getValue("State")));
+    action.addPropertyChangeListener(e -> {
+      if ("State".equals(e.getPropertyName()))
+      {
+        setSelected(Boolean.TRUE.equals(e.getNewValue()));
+      }
+    });
+    // pressing the toggle runs the action; its controllers then give the state it shows
+    addActionListener(e -> {
+      action.updateAction(null);
+      setSelected(Boolean.TRUE.equals(action.getValue("State")));
+    });
+  }
+}
