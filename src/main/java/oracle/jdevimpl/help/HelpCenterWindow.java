@@ -1745,7 +1745,7 @@ public final class HelpCenterWindow{
     }
 
     /**
-     * Saves geometry, splitter and open URLs. The cue card URL is saved only when tabs exist;
+     * Saves geometry, Keep on Top, splitter and open URLs. The cue card URL is saved only when tabs exist;
      * otherwise it is left at its old value.
      */
     void saveLayout(){
@@ -1756,6 +1756,7 @@ public final class HelpCenterWindow{
         helpOptions.setHelpCenterWidth(_instanceWindow.getWidth());
         helpOptions.setHelpCenterHeight(_instanceWindow.getHeight());
         helpOptions.setHelpCenterWindowOpen(true);
+        helpOptions.setHelpCenterWindowOnTop(_userAlwaysOnTopSetting);
         helpOptions.setSplitterPosition(_splitPane.getDividerLocation());
         if(_listModel != null && _listModel.getSize() > 0){
           int numTabs = _listModel.getSize();

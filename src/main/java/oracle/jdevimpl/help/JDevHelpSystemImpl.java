@@ -1231,9 +1231,9 @@ public final class JDevHelpSystemImpl extends HelpSystem
   private URL getLanguageSpecificURL(URL controlFileURL)
   {
     String language = StaticLocaleContext.getLocale().getLanguage();
-    // Locale.getLanguage returns a bare code such as "en" with no underscore, so this comparison
-    // never matches and every locale, English too, gets a localized URL to probe.
-    if (!language.equals("_en")) // default
+    // English is the default language of the help sets, so only other languages get a localized
+    // URL to probe.
+    if (!language.equals("en")) // default
     {
       String controlFilePath = controlFileURL.getPath();
       StringBuffer languagePath = new StringBuffer();

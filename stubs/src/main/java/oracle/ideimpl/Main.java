@@ -1,5 +1,5 @@
 // Stand-in for the IDE host: starts the host. It reads every META-INF/extension.xml on the class
-// path (creating the actions and hook handlers they declare), initializes the addins they name,
+// path of the starting thread (creating the actions and hook handlers they declare), initializes the addins they name,
 // shows the main window, tells the IDE listeners mainWindowOpened and opens the documents named
 // by the arguments. At exit the shutdown hooks run.
 //
@@ -51,12 +51,13 @@ public final class Main
       }
     }
     Ide.setIdeArgs(new IdeArgs(args));
+    ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
+    final ClassLoader loader = contextLoader != null ? contextLoader : Main.class.getClassLoader();
     final Exception[] failure = new Exception[1];
     SwingUtilities.invokeAndWait(() -> {
       try
       {
         MainWindowImpl mainWindow = Ide.getMainWindow();
-        ClassLoader loader = Main.class.getClassLoader();
         for (String addinClass : ExtensionRegistry.getExtensionRegistry().loadManifests(loader))
         {
           ((Addin)Class.forName(addinClass, true, loader).getDeclaredConstructor().newInstance())

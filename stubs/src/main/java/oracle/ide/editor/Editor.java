@@ -10,9 +10,12 @@ public abstract class Editor extends View implements Observer
 {
   private Context _context;
 
+  /**
+   * @return the context given to the editor, or one of the editor alone while it has none
+   */
   public Context getContext()
   {
-    return _context;
+    return _context != null ? _context : super.getContext();
   }
 
   public void setContext(Context context)

@@ -1,14 +1,23 @@
 // Stand-in for the IDE host: prints the active view. The Print command creates the print factory
 // registered for the view's class, lets it make a Printable and prints that through
-// java.awt.print's PrinterJob (the print dialog comes first).
+// java.awt.print's PrinterJob, after the print dialog.
+//
+// Setting (system property): ide.print.file, a file to print to as PostScript instead of a printer
+// (for machines without one); by default it is not set.
 package oracle.ide.print;
 
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.print.DocFlavor;
+import javax.print.StreamPrintServiceFactory;
 
 import oracle.ide.Context;
 import oracle.ide.controller.IdeAction;
@@ -46,20 +55,6 @@ public class PrintManager
     return _pageFormat;
   }
 
-  /**
-   * @return the Printable the last print job was given
-   */
-  public Printable getPrintable()
-  {
-    return _printable;
-  }
-
-  public boolean isPrintingEnabled(Context context)
-  {
-    DocumentPrintFactory factory = factoryFor(context);
-    return factory != null && factory.isPrintingEnabled(context);
-  }
-
   public void handleEvent(IdeAction action, Context context)
   {
     DocumentPrintFactory factory = factoryFor(context);
@@ -74,15 +69,22 @@ public class PrintManager
       return;
     }
     PrinterJob job = PrinterJob.getPrinterJob();
-    try
+    String file = System.getProperty("ide.print.file");
+    try (OutputStream out = file != null ? new FileOutputStream(file) : null)
     {
       job.setPrintable(_printable, _pageFormat != null ? _pageFormat : job.defaultPage());
-      if (job.printDialog())
+      if (out != null)
+      {
+        job.setPrintService(StreamPrintServiceFactory.lookupStreamPrintServiceFactories(
+          DocFlavor.SERVICE_FORMATTED.PRINTABLE, "application/postscript")[0].getPrintService(out));
+        job.print();
+      }
+      else if (job.printDialog())
       {
         job.print();
       }
     }
-    catch (PrinterException | RuntimeException e)
+    catch (PrinterException | IOException | RuntimeException e)
     {
       LogManager.getIdeLogWindow().getPage().log("Printing failed: " + e + "\n");
     }
