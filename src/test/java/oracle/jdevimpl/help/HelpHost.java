@@ -3,6 +3,9 @@ package oracle.jdevimpl.help;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -19,9 +22,14 @@ import java.util.jar.JarOutputStream;
 import java.util.stream.Stream;
 
 import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.controller.MenuManager;
 import oracle.ideimpl.Main;
 
 /**
@@ -226,6 +234,80 @@ final class HelpHost
       }
       return null;
     });
+  }
+
+  /**
+   * Chooses an item of a menu of the main window's menu bar.
+   */
+  static void clickMenuItem(String menu, String item) throws Exception
+  {
+    onEdt(() -> {
+      JMenu m = MenuManager.getJMenu(menu);
+      for (int i = 0; i < m.getItemCount(); i++)
+      {
+        if (m.getItem(i) != null && item.equals(m.getItem(i).getText()))
+        {
+          m.getItem(i).doClick(0);
+          return;
+        }
+      }
+      throw new AssertionError("No menu item " + item);
+    });
+  }
+
+  /**
+   * Chooses an item of the popup menu showing now.
+   */
+  static void clickPopupItem(String item) throws Exception
+  {
+    JMenuItem menuItem = waitFor(() -> {
+      for (Window w : Window.getWindows())
+      {
+        for (JPopupMenu popup : find(w, JPopupMenu.class))
+        {
+          for (JMenuItem i : find(popup, JMenuItem.class))
+          {
+            if (popup.isShowing() && item.equals(i.getText()))
+            {
+              return i;
+            }
+          }
+        }
+      }
+      return null;
+    });
+    onEdt(() -> {
+      menuItem.doClick(0);
+      MenuSelectionManager.defaultManager().clearSelectedPath();
+    });
+  }
+
+  static void rightClick(Component c, int x, int y) throws Exception
+  {
+    onEdt(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                                               InputEvent.BUTTON3_DOWN_MASK, x, y, 1, true,
+                                               MouseEvent.BUTTON3)));
+  }
+
+  static void doubleClick(Component c, int x, int y) throws Exception
+  {
+    onEdt(() -> {
+      for (int count = 1; count <= 2; count++)
+      {
+        c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                                       InputEvent.BUTTON1_DOWN_MASK, x, y, count, false, MouseEvent.BUTTON1));
+        c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, x, y,
+                                       count, false, MouseEvent.BUTTON1));
+        c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, x, y,
+                                       count, false, MouseEvent.BUTTON1));
+      }
+    });
+  }
+
+  static void pressKey(Component c, int keyCode, int modifiers) throws Exception
+  {
+    onEdt(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
+                                             modifiers, keyCode, KeyEvent.CHAR_UNDEFINED)));
   }
 
   static <T> List<T> find(Container root, Class<T> type)

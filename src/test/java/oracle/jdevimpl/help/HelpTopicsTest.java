@@ -70,9 +70,8 @@ class HelpTopicsTest
     TestEditor editor = new TestEditor("f1_topic");
     HelpHost.onEdt(() -> {
       Ide.getMainWindow().addEditor(editor, "Test", null);
-      editor._gui.dispatchEvent(new KeyEvent(editor._gui, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
-                                             0, KeyEvent.VK_F1, KeyEvent.CHAR_UNDEFINED));
     });
+    HelpHost.pressKey(editor._gui, KeyEvent.VK_F1, 0);
     shownPage("f1.html");
     HelpHost.onEdt(() -> Ide.getMainWindow().closeEditor(editor));
   }

@@ -4,6 +4,7 @@
 package oracle.ide.controller;
 
 import java.awt.Component;
+import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -109,13 +110,18 @@ public class ContextMenu
     }
   }
 
+  /**
+   * @return an item for the action that runs it in the menu's context
+   */
   public JMenuItem createMenuItem(final IdeAction action)
   {
-    JMenuItem item = new JMenuItem(action);
-    item.addActionListener(e -> action.performAction(_context));
-    // the item runs the action itself, in the menu's context
-    item.removeActionListener(action);
-    return item;
+    return new JMenuItem(action)
+    {
+      protected void fireActionPerformed(ActionEvent e)
+      {
+        action.performAction(_context);
+      }
+    };
   }
 
   public JMenu createSubMenu(String label, Integer mnemonic)
