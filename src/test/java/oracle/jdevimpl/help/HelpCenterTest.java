@@ -115,13 +115,13 @@ class HelpCenterTest
   {
     CustomTab tabs = contentTabs();
     JDevHelpSystemImpl help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
-    for (String topic : new String[] { "intro", "editor", "cc_project", "editor" })
+    for (String topic : new String[] { "intro", "editor", "dialog_topic", "editor" })
     {
       help.goTo(topic);
       HelpHost.flush();
     }
     List<String> titles = titles(tabs);
-    assertTrue(titles.containsAll(List.of("Introduction", "Working in the Editor", "Create a Project")));
+    assertTrue(titles.containsAll(List.of("Introduction", "Working in the Editor", "dialog page")));
     assertEquals(titles.indexOf("Working in the Editor"), titles.lastIndexOf("Working in the Editor"));
     int intro = titles.indexOf("Introduction");
     HelpHost.onEdt(() -> tabs.setSelectedPage(intro));

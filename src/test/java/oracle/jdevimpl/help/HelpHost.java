@@ -143,6 +143,10 @@ final class HelpHost
    */
   static <T> T onEdt(Callable<T> task) throws Exception
   {
+    if (SwingUtilities.isEventDispatchThread())
+    {
+      return task.call();
+    }
     Object[] result = new Object[1];
     Exception[] failure = new Exception[1];
     SwingUtilities.invokeAndWait(() -> {

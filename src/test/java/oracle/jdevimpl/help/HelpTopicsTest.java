@@ -146,7 +146,7 @@ class HelpTopicsTest
     }
   }
 
-  static final class TestEditor extends Editor
+  static class TestEditor extends Editor
   {
     final JComponent _gui = new JPanel();
     private final String _topic;

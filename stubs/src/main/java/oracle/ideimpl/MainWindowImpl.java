@@ -62,7 +62,8 @@ public class MainWindowImpl extends JFrame
   private final Map<Component, View> _viewsByGui = new IdentityHashMap<Component, View>();
   private final List<ActiveViewListener> _activeViewListeners = new ArrayList<ActiveViewListener>();
   private final Image _mainIcon;
-  private View _lastActiveView;
+  private final View _mainView = new IdeMainWindowView(getContentPane());
+  private View _lastActiveView = _mainView;
   private final ActionMap _ideActionMap = new ActionMap()
   {
     public javax.swing.Action get(Object key)
@@ -215,7 +216,7 @@ public class MainWindowImpl extends JFrame
     _viewsByGui.values().remove(view);
     if (_lastActiveView == view)
     {
-      _lastActiveView = null;
+      setActiveView(_mainView);
     }
   }
 
@@ -241,6 +242,9 @@ public class MainWindowImpl extends JFrame
     _activeViewListeners.remove(listener);
   }
 
+  /**
+   * @return the view the user worked in last, the main window's own view when there is no other
+   */
   public View getLastActiveView()
   {
     return _lastActiveView;
@@ -299,7 +303,7 @@ public class MainWindowImpl extends JFrame
       _editorArea.removeTabAt(index);
       if (_lastActiveView == editor)
       {
-        _lastActiveView = null;
+        setActiveView(_mainView);
       }
       editor.close();
     }

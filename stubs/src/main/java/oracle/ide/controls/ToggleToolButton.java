@@ -2,6 +2,8 @@
 // value.
 package oracle.ide.controls;
 
+import java.awt.event.ActionEvent;
+
 import javax.swing.JToggleButton;
 
 import oracle.ide.controller.IdeAction;
@@ -19,10 +21,16 @@ public class ToggleToolButton extends JToggleButton
         setSelected(Boolean.TRUE.equals(e.getNewValue()));
       }
     });
-    // pressing the toggle runs the action; its controllers then give the state it shows
-    addActionListener(e -> {
-      action.updateAction(null);
-      setSelected(Boolean.TRUE.equals(action.getValue("State")));
-    });
+  }
+
+  /**
+   * Pressing the toggle runs the action; its controllers then give the state it shows.
+   */
+  protected void fireActionPerformed(ActionEvent e)
+  {
+    super.fireActionPerformed(e);
+    IdeAction action = (IdeAction)getAction();
+    action.updateAction(null);
+    setSelected(Boolean.TRUE.equals(action.getValue("State")));
   }
 }

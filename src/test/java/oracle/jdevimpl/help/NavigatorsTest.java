@@ -1,0 +1,241 @@
+package oracle.jdevimpl.help;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JTextField;
+import javax.swing.JToggleButton;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import oracle.bali.share.nls.StringUtils;
+import oracle.help.java.tree.TopicTreeComponent;
+import oracle.ide.Ide;
+import oracle.ide.controls.ToolButton;
+import oracle.ide.help.HelpSystem;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Jobs 15 to 18: cue cards, favorites, adding a topic to the favorites and dynamic help.
+ */
+class NavigatorsTest
+{
+  private static JDevHelpSystemImpl _help;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    HelpHost.start();
+    _help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+  }
+
+  static HelpWindow helpWindow()
+  {
+    return HelpCenterWindow.getInstance().getHelpWindow();
+  }
+
+  static List<String> rows(JTree tree) throws Exception
+  {
+    return HelpCenterTest.rows(tree);
+  }
+
+  static void activateRow(JTree tree, String label) throws Exception
+  {
+    int row = HelpHost.waitFor(() -> {
+      for (int i = 0; i < tree.getRowCount(); i++)
+      {
+        tree.expandRow(i);
+      }
+      int index = rows(tree).indexOf(label);
+      return index >= 0 ? index : null;
+    });
+    Rectangle bounds = HelpHost.onEdt(() -> tree.getRowBounds(row));
+    HelpHost.doubleClick(tree, bounds.x + 5, bounds.y + 5);
+  }
+
+  /**
+   * Presses a button of a modal dialog of the help, after filling its text fields.
+   */
+  static void answerDialog(String button, String... fields) throws Exception
+  {
+    JDialog dialog = HelpHost.waitFor(() -> {
+      for (Window w : Window.getWindows())
+      {
+        if (w instanceof JDialog && w.isShowing() && ((JDialog)w).isModal())
+        {
+          return (JDialog)w;
+        }
+      }
+      return null;
+    });
+    HelpHost.onEdt(() -> {
+      List<JTextField> texts = HelpHost.find(dialog.getContentPane(), JTextField.class);
+      for (int i = 0; i < fields.length; i++)
+      {
+        texts.get(i).setText(fields[i]);
+      }
+    });
+    SwingUtilities.invokeLater(() -> HelpHost.find(dialog.getContentPane(), JButton.class).stream()
+      .filter(b -> button.equals(b.getText())).findFirst().get().doClick(0));
+  }
+
+  static JButton button(Container container, String label) throws Exception
+  {
+    return HelpHost.onEdt(() -> HelpHost.find(container, JButton.class).stream()
+      .filter(b -> label.equals(b.getText())).findFirst().get());
+  }
+
+  static void pressToolButton(Container container, String label) throws Exception
+  {
+    ToolButton button = HelpHost.onEdt(() -> HelpHost.find(container, ToolButton.class).stream()
+      .filter(b -> StringUtils.stripMnemonic(label).equals(b.getText())).findFirst().get());
+    SwingUtilities.invokeLater(() -> button.doClick(0));
+  }
+
+  @Test
+  void aCueCardSetOpensFromItsTabAndStepsThroughItsCards() throws Exception
+  {
+    HelpHost.onEdt(() -> HelpCenterWindow.getInstance().switchNavigator(HelpWindow.CUE_CARDS_NAVIGATOR));
+    JList sets = HelpHost.onEdt(() -> HelpHost.find(helpWindow().getGUI().getParent(), JList.class).get(0));
+    assertEquals("Build an Application", sets.getModel().getElementAt(0).toString());
+    HelpHost.onEdt(() -> sets.setSelectedIndex(0));
+    HelpHost.doubleClick(sets, 5, 5);
+    HelpTopicsTest.shownPage("cc_project.html");
+    HelpContentPanel viewer = HelpHost.onEdt(() -> ((HelpTopicEditor)HelpCenterWindow.getInstance()
+      .getCurrentEditor()).getHelpContentPanel());
+    JButton back = button(viewer.getBrowserCueCardDisplay(), HelpArb.getString(24));
+    JButton forward = button(viewer.getBrowserCueCardDisplay(), HelpArb.getString(61));
+    HelpHost.onEdt(() -> forward.doClick(0));
+    HelpTopicsTest.shownPage("cc_run.html");
+    assertEquals(1, viewer.getBrowserCueCardDisplay().getCueCardSet().getCurrentIndex());
+    assertTrue(!forward.isEnabled() && back.isEnabled());
+    HelpHost.onEdt(() -> back.doClick(0));
+    HelpTopicsTest.shownPage("cc_project.html");
+    HelpHost.onEdt(() -> forward.doClick(0));
+    HelpHost.onEdt(() -> HelpCenterWindow.getInstance().showCueCardSetForId("cc_build"));
+    HelpTopicsTest.shownPage("cc_project.html");
+    assertEquals(0, viewer.getBrowserCueCardDisplay().getCueCardSet().getCurrentIndex());
+  }
+
+  @Test
+  void favoritesFoldersAndExternalLinksAreMadeRenamedDeletedAndOpened() throws Exception
+  {
+    HelpHost.onEdt(() -> HelpCenterWindow.getInstance().switchNavigator(HelpWindow.FAVORITES_NAVIGATOR));
+    JDevFavoritesNavigator navigator = HelpHost.onEdt(() -> HelpHost.find(helpWindow().getGUI().getParent(),
+      JDevFavoritesNavigator.class).get(0));
+    TopicTreeComponent tree = HelpHost.onEdt(() -> HelpHost.find(navigator, TopicTreeComponent.class).get(0));
+
+    pressToolButton(navigator, HelpArb.getString(86));
+    answerDialog("OK", "");
+    assertEquals(HelpArb.getString(163), HelpHost.closeMessage());
+    answerDialog("OK", "Tools");
+    HelpHost.waitFor(() -> rows(tree).contains("Tools"));
+
+    pressToolButton(navigator, HelpArb.getString(20));
+    answerDialog("OK", "Vendor", "not a url");
+    assertEquals(HelpArb.getString(133), HelpHost.closeMessage());
+    answerDialog("OK", "Vendor", "http://www.vendor.example/");
+    HelpHost.waitFor(() -> rows(tree).contains("Vendor"));
+    String saved = new String(Files.readAllBytes(HelpHost.SYSTEM.toPath()
+      .resolve("oracle.jdevimpl.help/HelpBookmarks.xml")), "UTF-8");
+    assertTrue(saved.contains("label=\"Tools\"") && saved.contains("url=\"http://www.vendor.example/\""));
+
+    PrintStream out = System.out;
+    ByteArrayOutputStream log = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(log, true));
+    try
+    {
+      activateRow(tree, "Vendor");
+      HelpHost.flush();
+    }
+    finally
+    {
+      System.setOut(out);
+    }
+    assertTrue(log.toString().contains("Browser: http://www.vendor.example/"));
+
+    HelpHost.onEdt(() -> tree.setSelectionPath(tree.getPathForRow(rows(tree).indexOf("Tools"))));
+    pressToolButton(navigator, HelpArb.getString(19));
+    answerDialog("OK", "Old Tools");
+    HelpHost.waitFor(() -> rows(tree).contains("Old Tools"));
+    HelpHost.onEdt(() -> tree.setSelectionPath(tree.getPathForRow(rows(tree).indexOf("Old Tools"))));
+    pressToolButton(navigator, HelpArb.getString(32));
+    HelpHost.waitFor(() -> !rows(tree).contains("Old Tools"));
+  }
+
+  @Test
+  void theTopicShownIsAddedToTheFavoritesChosen() throws Exception
+  {
+    _help.goTo("editor");
+    HelpTopicsTest.shownPage("editor.html");
+    Container panel = HelpHost.onEdt(() -> (Container)((HelpTopicEditor)HelpCenterWindow.getInstance()
+      .getCurrentEditor()).getHelpContentPanel().getGUI());
+    pressToolButton(panel, HelpArb.getString(155));
+    JDialog dialog = HelpHost.waitFor(() -> {
+      for (Window w : Window.getWindows())
+      {
+        if (w instanceof JDialog && w.isShowing() && HelpArb.getString(98).equals(((JDialog)w).getTitle()))
+        {
+          return (JDialog)w;
+        }
+      }
+      return null;
+    });
+    assertEquals("Working in the Editor",
+                 HelpHost.onEdt(() -> HelpHost.find(dialog.getContentPane(), JTextField.class).get(0).getText()));
+    answerDialog("OK");
+    HelpHost.waitFor(() -> !dialog.isShowing());
+    String saved = new String(Files.readAllBytes(HelpHost.SYSTEM.toPath()
+      .resolve("oracle.jdevimpl.help/HelpBookmarks.xml")), "UTF-8");
+    assertTrue(saved.contains("label=\"Working in the Editor\""), saved);
+    assertTrue(saved.contains("editor.html\""), saved);
+  }
+
+  @Test
+  void dynamicHelpShowsTheLinksOfTheActiveViewKeepsThemWhenPinnedAndDefaultsOtherwise() throws Exception
+  {
+    HelpHost.onEdt(() -> HelpCenterWindow.getInstance().switchNavigator(HelpWindow.DYNAMIC_LINKS_NAVIGATOR));
+    DynamicLinksNavigator navigator = HelpHost.onEdt(() -> HelpHost.find(helpWindow().getGUI().getParent(),
+      DynamicLinksNavigator.class).get(0));
+    JTree tree = (JTree)navigator.getTree();
+    HelpHost.waitFor(() -> rows(tree).equals(List.of(HelpArb.getString(25), "Introduction")));
+
+    HelpTopicsTest.TestEditor linked = new HelpTopicsTest.TestEditor("intro");
+    HelpTopicsTest.TestEditor unlinked = new HelpTopicsTest.TestEditor("intro")
+    {
+    };
+    HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(linked, "Linked", null));
+    HelpHost.waitFor(() -> rows(tree).equals(List.of("Editing", "Working in the Editor")));
+
+    JToggleButton pin = HelpHost.onEdt(() -> HelpHost.find(navigator, JToggleButton.class).get(0));
+    HelpHost.onEdt(() -> pin.doClick(0));
+    assertTrue(pin.isSelected());
+    HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(unlinked, "Unlinked", null));
+    assertEquals(List.of("Editing", "Working in the Editor"), rows(tree));
+    HelpHost.onEdt(() -> pin.doClick(0));
+    assertTrue(!pin.isSelected());
+    HelpHost.waitFor(() -> rows(tree).equals(List.of(HelpArb.getString(25), "Introduction")));
+
+    HelpHost.onEdt(() -> Ide.getMainWindow().closeEditor(unlinked));
+    HelpHost.waitFor(() -> rows(tree).equals(List.of("Editing", "Working in the Editor")));
+    activateRow(tree, "Working in the Editor");
+    HelpTopicsTest.shownPage("editor.html");
+    HelpHost.onEdt(() -> Ide.getMainWindow().closeEditor(linked));
+  }
+}
