@@ -108,7 +108,7 @@ public class HTMLBrowser extends JPanel
   }
 
   /**
-   * Prints the pages one after another; each starts on a new sheet.
+   * Prints the pages one after another; each starts on a new sheet. Null URLs are left out.
    */
   public Printable getPrintable(final URL[] urls)
   {
@@ -126,6 +126,10 @@ public class HTMLBrowser extends JPanel
           int page = 0;
           for (URL url : urls)
           {
+            if (url == null)
+            {
+              continue;
+            }
             JEditorPane pane = newPane();
             load(pane, url, 10);
             pane.setSize(width, Integer.MAX_VALUE / 2);
