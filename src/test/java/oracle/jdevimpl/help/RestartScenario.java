@@ -1,0 +1,138 @@
+package oracle.jdevimpl.help;
+
+import java.awt.Window;
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTextArea;
+
+import oracle.bali.share.nls.StringUtils;
+import oracle.help.common.TopicTreeNode;
+import oracle.help.library.Library;
+import oracle.ide.Ide;
+import oracle.ide.cmd.ExitCommand;
+import oracle.ide.controls.JMultiLineLabel;
+import oracle.ide.controls.ToggleToolButton;
+import oracle.ide.editor.Editor;
+import oracle.ide.help.HelpSystem;
+import oracle.ideimpl.Main;
+
+/**
+ * What a user does in one run of the program, for the tests that need a restart: started in a JVM
+ * of its own with the documentation on the class path, it prints what it finds as RESULT lines.
+ */
+public final class RestartScenario
+{
+  public static void main(String[] args)
+  {
+    int status = 1;
+    try
+    {
+      run(args);
+      status = 0;
+    }
+    catch (Throwable t)
+    {
+      t.printStackTrace(System.out);
+    }
+    finally
+    {
+      System.exit(status);
+    }
+  }
+
+  private static void run(String[] args) throws Exception
+  {
+    String[] hostArgs = new String[args.length - 1];
+    System.arraycopy(args, 1, hostArgs, 0, hostArgs.length);
+    Main.start(hostArgs);
+    JDevHelpSystemImpl help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
+    if (args[0].equals("first"))
+    {
+      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+      Window window = HelpCenterWindow.getInstance().getWindow();
+      String keepOnTop = StringUtils.stripMnemonic(HelpArb.getString(172));
+      HelpHost.onEdt(() -> {
+        window.setBounds(100, 120, 700, 500);
+        HelpHost.find(window, ToggleToolButton.class).stream()
+          .filter(b -> keepOnTop.equals(b.getText())).findFirst().get().doClick(0);
+      });
+      help.goTo("editor");
+      HelpTopicsTest.shownPage("editor.html");
+      TopicTreeNode root = help.getFavoritesModel().getFavoritesRoot();
+      help.getFavoritesModel().addFavoriteItem("Saved", null, null, "http://www.vendor.example/", root);
+      HelpOptions.getInstance().setIncludeDatabase(true);
+      Library before = help.getLibrary();
+      HelpHost.onEdt(() -> ExitCommand.runShutdownHooks());
+      result("newLibraryAfterShutdown", help.getLibrary() != before);
+    }
+    else if (args[0].equals("second"))
+    {
+      HelpHost.flush();
+      Window window = HelpHost.waitFor(() -> HelpCenterWindow.peekInstance() != null
+                                       ? HelpCenterWindow.peekInstance().getWindow() : null);
+      result("helpCenterBounds", window.getBounds());
+      result("helpCenterOnTop", window.isAlwaysOnTop());
+      result("helpCenterTabs", HelpCenterTest.titles(HelpCenterTest.contentTabs()));
+      TopicTreeNode root = help.getFavoritesModel().getFavoritesRoot();
+      result("favorites", root.getNumChildren() > 0 ? root.getChildByIndex(0).getTopic().getLabel() : "");
+      result("includeDatabase", HelpOptions.getInstance().includeDatabase());
+      HelpContentWindow contentWindow = HelpHost.waitFor(() -> {
+        for (Window w : Window.getWindows())
+        {
+          if (w instanceof HelpContentWindow && w.isShowing())
+          {
+            return (HelpContentWindow)w;
+          }
+        }
+        return null;
+      });
+      HelpHost.waitFor(() -> contentWindow.getHelpTopicEditor().getBrowser().getURL() != null);
+      result("contentWindow", contentWindow.getBounds() + " "
+             + contentWindow.getHelpTopicEditor().getBrowser().getURL().getPath());
+      result("editors", editorPages());
+      result("tipShowing", tipShowing());
+    }
+    else
+    {
+      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+      JTextArea errors = HelpHost.waitFor(() -> HelpHost.find(HelpCenterWindow.getInstance().getWindow(),
+        JTextArea.class).stream().filter(a -> !(a instanceof JMultiLineLabel) && a.isShowing()
+                                       && a.getText().length() > 0).findFirst().orElse(null));
+      result("errorTab", errors.getText());
+      result("editors", editorPages());
+    }
+  }
+
+  static List<String> editorPages() throws Exception
+  {
+    return HelpHost.onEdt(() -> {
+      List<String> pages = new ArrayList<String>();
+      for (Editor editor : Ide.getMainWindow().getEditors())
+      {
+        URL url = ((HelpTopicEditor)editor).getBrowser().getURL();
+        pages.add(new File(url.getPath()).getName());
+      }
+      return pages;
+    });
+  }
+
+  static boolean tipShowing()
+  {
+    for (Window w : Window.getWindows())
+    {
+      if (w instanceof JDevHelpSystemImpl.TipOfDayDialog && w.isShowing())
+      {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  static void result(String key, Object value)
+  {
+    System.out.println("RESULT " + key + "=" + value);
+  }
+}
