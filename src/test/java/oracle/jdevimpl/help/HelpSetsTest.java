@@ -43,7 +43,7 @@ class HelpSetsTest
     return new URL("jar:" + jar.toURI() + "!/set.hs");
   }
 
-  private static List<String> bookOrder(JDevHelpSystemImpl help)
+  static List<String> bookOrder(JDevHelpSystemImpl help)
   {
     List<String> labels = new ArrayList<String>();
     for (View view : help.getLibrary().getAllViews())

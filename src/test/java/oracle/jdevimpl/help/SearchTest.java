@@ -146,6 +146,10 @@ class SearchTest
     {
       assertEquals(1, HelpOptions.getInstance().getLocalSearchType());
       assertEquals(List.of("Extra Topics", "Introduction", "Working in the Editor"), labels(search("source editor")));
+      setOption(68);
+      assertEquals(List.of("Introduction"), labels(search("editor AND NOT (keywords OR f1)")));
+      String failed = HelpArb.format(59, StringUtils.stripMnemonic(HelpArb.getString(87)));
+      assertTrue(search("editor AND (").stream().anyMatch(o -> String.valueOf(o).startsWith(failed)));
       setOption(87);
       JTextField field = searchText();
       SwingUtilities.invokeLater(() -> field.postActionEvent());

@@ -1,0 +1,83 @@
+package oracle.jdevimpl.help;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+
+import oracle.help.Help;
+import oracle.ide.Ide;
+import oracle.ide.help.HelpSystem;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Jobs 32 and 33: client windows, and the switches for doc writers and reviewers.
+ */
+class HelpSwitchesTest
+{
+  private static JDevHelpSystemImpl _help;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    HelpHost.start();
+    _help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
+  }
+
+  @Test
+  void clientWindowsAreKeptUntilUnregistered() throws Exception
+  {
+    JDialog dialog = HelpHost.onEdt(() -> new JDialog(Ide.getMainWindow(), true));
+    _help.registerClientWindow(dialog);
+    assertTrue(Help.getClientWindows().contains(dialog));
+    _help.unregisterClientWindow(dialog);
+    assertFalse(Help.getClientWindows().contains(dialog));
+  }
+
+  @Test
+  void docWritersSeeTheHelpIdsAndSkipHelpOnlyLogsThem() throws Exception
+  {
+    JPanel panel = new JPanel();
+    _help.registerTopic(panel, "symbol_topic");
+    try
+    {
+      System.setProperty("docWriter", "true");
+      String log = PagesTest.logOf(() -> {
+        _help.goTo("cc_run");
+        HelpTopicsTest.shownPage("cc_run.html");
+      });
+      assertTrue(log.contains("HelpId=cc_run"), log);
+      System.setProperty("jdev.skip.help", "true");
+      assertTrue(PagesTest.logOf(() -> _help.showHelp(panel)).contains("Help ID: symbol_topic"));
+    }
+    finally
+    {
+      System.clearProperty("docWriter");
+      System.clearProperty("jdev.skip.help");
+    }
+  }
+
+  @Test
+  void docReviewersGetTheHostedHelpSets() throws Exception
+  {
+    java.net.URL url = HelpSetsTest.helpSet("ohj/review.jar", "K");
+    HelpSetsTest.helpSet("hosted/review.jar", "L");
+    try
+    {
+      System.setProperty("docReview", "true");
+      JDevHelpSystemImpl help = new JDevHelpSystemImpl();
+      help.registerHelpSetURL("review", 0, url, null, -1, null);
+      assertEquals(List.of("L"), HelpSetsTest.bookOrder(help));
+    }
+    finally
+    {
+      System.clearProperty("docReview");
+    }
+  }
+}
