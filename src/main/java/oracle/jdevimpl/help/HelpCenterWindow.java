@@ -1745,8 +1745,8 @@ public final class HelpCenterWindow{
     }
 
     /**
-     * Saves geometry, Keep on Top, splitter and open URLs. The cue card URL is saved only when tabs exist;
-     * otherwise it is left at its old value.
+     * Saves geometry, Keep on Top, splitter and open URLs. The cue card URL is saved only when tabs
+     * exist; otherwise it is left at its old value.
      */
     void saveLayout(){
       if(_instanceWindow != null){

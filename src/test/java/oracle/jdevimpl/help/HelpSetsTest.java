@@ -108,12 +108,24 @@ class HelpSetsTest
   }
 
   @Test
-  void helpSetsOutsideAJarLoad() throws Exception
+  void helpSetsOutsideAJarLoadInEveryLanguage() throws Exception
   {
     helpSet("plain.jar", "J");
-    JDevHelpSystemImpl help = new JDevHelpSystemImpl();
-    help.registerHelpSetURL("plain", 0, new File(DIR, "plain.jar.d/set.hs").toURI().toURL(), null, -1, null);
-    assertEquals(List.of("J"), bookOrder(help));
+    Locale locale = Locale.getDefault();
+    try
+    {
+      for (Locale language : new Locale[] { Locale.ENGLISH, Locale.GERMAN })
+      {
+        Locale.setDefault(language);
+        JDevHelpSystemImpl help = new JDevHelpSystemImpl();
+        help.registerHelpSetURL("plain", 0, new File(DIR, "plain.jar.d/set.hs").toURI().toURL(), null, -1, null);
+        assertEquals(List.of("J"), bookOrder(help));
+      }
+    }
+    finally
+    {
+      Locale.setDefault(locale);
+    }
   }
 
   @Test
