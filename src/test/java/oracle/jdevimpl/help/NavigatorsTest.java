@@ -214,28 +214,33 @@ class NavigatorsTest
     DynamicLinksNavigator navigator = HelpHost.onEdt(() -> HelpHost.find(helpWindow().getGUI().getParent(),
       DynamicLinksNavigator.class).get(0));
     JTree tree = (JTree)navigator.getTree();
-    HelpHost.waitFor(() -> rows(tree).equals(List.of(HelpArb.getString(25), "Introduction")));
-
     HelpTopicsTest.TestEditor linked = new HelpTopicsTest.TestEditor("intro");
     HelpTopicsTest.TestEditor unlinked = new HelpTopicsTest.TestEditor("intro")
     {
     };
+    List<String> defaults = List.of(HelpArb.getString(25), "Introduction");
+    List<String> links = List.of("Editing", "Working in the Editor");
+    HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(unlinked, "Unlinked", null));
+    HelpHost.waitFor(() -> rows(tree).equals(defaults));
     HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(linked, "Linked", null));
-    HelpHost.waitFor(() -> rows(tree).equals(List.of("Editing", "Working in the Editor")));
+    HelpHost.waitFor(() -> rows(tree).equals(links));
 
     JToggleButton pin = HelpHost.onEdt(() -> HelpHost.find(navigator, JToggleButton.class).get(0));
     HelpHost.onEdt(() -> pin.doClick(0));
     assertTrue(pin.isSelected());
-    HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(unlinked, "Unlinked", null));
-    assertEquals(List.of("Editing", "Working in the Editor"), rows(tree));
+    HelpHost.onEdt(() -> Ide.getMainWindow().setActiveView(unlinked));
+    assertEquals(links, rows(tree));
     HelpHost.onEdt(() -> pin.doClick(0));
     assertTrue(!pin.isSelected());
-    HelpHost.waitFor(() -> rows(tree).equals(List.of(HelpArb.getString(25), "Introduction")));
+    HelpHost.waitFor(() -> rows(tree).equals(defaults));
 
-    HelpHost.onEdt(() -> Ide.getMainWindow().closeEditor(unlinked));
-    HelpHost.waitFor(() -> rows(tree).equals(List.of("Editing", "Working in the Editor")));
+    HelpHost.onEdt(() -> Ide.getMainWindow().setActiveView(linked));
+    HelpHost.waitFor(() -> rows(tree).equals(links));
     activateRow(tree, "Working in the Editor");
     HelpTopicsTest.shownPage("editor.html");
-    HelpHost.onEdt(() -> Ide.getMainWindow().closeEditor(linked));
+    HelpHost.onEdt(() -> {
+      Ide.getMainWindow().closeEditor(linked);
+      Ide.getMainWindow().closeEditor(unlinked);
+    });
   }
 }
