@@ -2,6 +2,7 @@ package oracle.jdevimpl.help;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -29,6 +30,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.Ide;
 import oracle.ide.controller.MenuManager;
 import oracle.ideimpl.Main;
 
@@ -238,6 +240,18 @@ final class HelpHost
       }
       return null;
     });
+  }
+
+  /**
+   * Gives the focus to the main window and waits for it; the host's active view follows the focus.
+   */
+  static void focusMainWindow() throws Exception
+  {
+    onEdt(() -> {
+      Ide.getMainWindow().toFront();
+      Ide.getMainWindow().requestFocus();
+    });
+    waitFor(() -> KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusedWindow() == Ide.getMainWindow());
   }
 
   /**

@@ -9,6 +9,7 @@ import java.util.List;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 
+import oracle.bali.share.nls.StringUtils;
 import oracle.help.Help;
 import oracle.ide.Ide;
 import oracle.ide.help.HelpSystem;
@@ -28,6 +29,8 @@ class HelpSwitchesTest
   {
     HelpHost.start();
     _help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
+    // the navigators are made before the switches are set, so they stay as other tests expect
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(89)));
   }
 
   @Test

@@ -68,6 +68,7 @@ class HelpTopicsTest
   void f1ShowsTheTopicOfTheActiveView() throws Exception
   {
     TestEditor editor = new TestEditor("f1_topic");
+    HelpHost.focusMainWindow();
     HelpHost.onEdt(() -> {
       Ide.getMainWindow().addEditor(editor, "Test", null);
     });

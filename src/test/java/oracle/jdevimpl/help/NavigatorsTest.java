@@ -220,6 +220,7 @@ class NavigatorsTest
     };
     List<String> defaults = List.of(HelpArb.getString(25), "Introduction");
     List<String> links = List.of("Editing", "Working in the Editor");
+    HelpHost.focusMainWindow();
     HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(unlinked, "Unlinked", null));
     HelpHost.waitFor(() -> rows(tree).equals(defaults));
     HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(linked, "Linked", null));

@@ -199,6 +199,7 @@ class PagesTest
     HelpHost.onEdt(() -> NavigatorsTest.button(panel, HelpArb.getString(1)).doClick(0));
     assertEquals(14, browser.getFontSize());
 
+    HelpHost.focusMainWindow();
     HelpHost.onEdt(() -> Ide.getMainWindow().setActiveView(editor));
     HelpHost.clickMenuItem("Edit", "Find...");
     FindDialog find = HelpHost.waitFor(() -> {
@@ -227,6 +228,7 @@ class PagesTest
   {
     HelpTopicEditor editor = HelpHost.onEdt(() -> (HelpTopicEditor)_help.showHelp(
       _help.getLibrary().mapIDToURL("intro")));
+    HelpHost.focusMainWindow();
     HelpHost.onEdt(() -> Ide.getMainWindow().setActiveView(editor));
     assertEquals(1, printedPages(() -> {
       HelpHost.clickMenuItem("File", "Print...");
