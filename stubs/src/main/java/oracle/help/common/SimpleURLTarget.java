@@ -6,18 +6,11 @@ import java.net.URL;
 
 public class SimpleURLTarget implements Target
 {
-  private final String _name;
   private final String _url;
 
   public SimpleURLTarget(String name, String url)
   {
-    _name = name;
     _url = url;
-  }
-
-  public String getName()
-  {
-    return _name;
   }
 
   public URL getURL() throws MalformedURLException

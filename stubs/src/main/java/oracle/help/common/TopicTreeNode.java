@@ -72,11 +72,6 @@ public class TopicTreeNode
     }
   }
 
-  public Object getClientData()
-  {
-    return _clientData;
-  }
-
   public void setClientData(Object clientData)
   {
     _clientData = clientData;
@@ -107,11 +102,6 @@ public class TopicTreeNode
   public void addChangeListener(Runnable listener)
   {
     _changeListeners.add(listener);
-  }
-
-  public void removeChangeListener(Runnable listener)
-  {
-    _changeListeners.remove(listener);
   }
 
   private void fireChanged()

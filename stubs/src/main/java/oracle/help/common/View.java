@@ -50,16 +50,6 @@ public class View
     return _type;
   }
 
-  public URL getLocation()
-  {
-    return _location;
-  }
-
-  public String getEncoding()
-  {
-    return _encoding;
-  }
-
   public String getTitle()
   {
     return _title;

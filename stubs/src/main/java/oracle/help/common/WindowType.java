@@ -5,17 +5,10 @@ import oracle.help.library.Book;
 
 public class WindowType
 {
-  private final Book _book;
   private String _name;
 
   public WindowType(Book book)
   {
-    _book = book;
-  }
-
-  public Book getBook()
-  {
-    return _book;
   }
 
   public String getName()

@@ -74,9 +74,4 @@ public class Library
   {
     _listeners.add(listener);
   }
-
-  public void removeLibraryListener(LibraryListener listener)
-  {
-    _listeners.remove(listener);
-  }
 }

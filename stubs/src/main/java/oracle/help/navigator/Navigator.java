@@ -54,11 +54,6 @@ public abstract class Navigator extends JPanel
     views = new ArrayList<View>(Arrays.asList(initialViews != null ? initialViews : new View[0]));
   }
 
-  public String getLabel()
-  {
-    return label;
-  }
-
   public abstract Topic getCurrentSelection();
 
   public abstract String getDefaultLabel();

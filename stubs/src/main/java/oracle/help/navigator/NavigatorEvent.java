@@ -8,7 +8,6 @@ import oracle.help.common.Topic;
 public class NavigatorEvent extends EventObject
 {
   private final Topic _topic;
-  private final int _mode;
 
   /**
    * @param mode how an activated topic opens: 1 in the active window, 2 in a new one
@@ -17,16 +16,10 @@ public class NavigatorEvent extends EventObject
   {
     super(source);
     _topic = topic;
-    _mode = mode;
   }
 
   public Topic getTopic()
   {
     return _topic;
-  }
-
-  public int getMode()
-  {
-    return _mode;
   }
 }

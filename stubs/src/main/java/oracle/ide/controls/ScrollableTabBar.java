@@ -1,5 +1,4 @@
-// Stand-in for the IDE host: holds a CustomTab strip. The stand-in's strip does not scroll, so
-// the scroll mode is only kept.
+// Stand-in for the IDE host: holds a CustomTab strip. The stand-in's strip does not scroll.
 package oracle.ide.controls;
 
 import java.awt.BorderLayout;
@@ -17,7 +16,6 @@ public class ScrollableTabBar extends JPanel
   }
 
   private final CustomTab _tabs = new CustomTab();
-  private ScrollMode _scrollMode = ScrollMode.SCROLL_TABS;
 
   public ScrollableTabBar()
   {
@@ -36,8 +34,10 @@ public class ScrollableTabBar extends JPanel
     _tabs.repaint();
   }
 
+  /**
+   * The strip does not scroll, so every mode is the same.
+   */
   public void setScrollMode(ScrollMode mode)
   {
-    _scrollMode = mode;
   }
 }

@@ -1,15 +1,12 @@
 // Stand-in for the IDE host: a view that lives in a dockable window with a title and a tab.
 package oracle.ide.docking;
 
-import javax.swing.Icon;
-
 import oracle.ide.layout.ViewId;
 import oracle.ide.view.View;
 
 public abstract class DockableWindow extends View implements Dockable
 {
   private final ViewId _viewId;
-  private String _title;
 
   protected DockableWindow(String viewId)
   {
@@ -26,44 +23,17 @@ public abstract class DockableWindow extends View implements Dockable
     return _viewId.toString();
   }
 
-  public String getTitleName()
-  {
-    return _title;
-  }
-
-  public String getTabName()
-  {
-    return _title;
-  }
-
-  public Icon getTabIcon()
-  {
-    return null;
-  }
-
-  public String getMenuTitle()
-  {
-    return _title;
-  }
-
-  public int getType()
-  {
-    return 0;
-  }
-
+  /**
+   * The stand-in docks no window, so it shows no title of its own and nothing listens for one.
+   */
   public void updateTitle()
   {
-    fireTitleChangeListener();
   }
 
   public void updateTitle(String title)
   {
-    _title = title;
   }
 
-  /**
-   * The stand-in shows no title bar of its own for a dockable window, so nothing listens.
-   */
   protected void fireTitleChangeListener()
   {
   }

@@ -3,26 +3,8 @@ package oracle.ide.keyboard;
 
 public class KeyStrokeContext
 {
-  private final String _name;
-  private final boolean _global;
   private final KeyStrokeMap _keyStrokeMap = new KeyStrokeMap();
   private final MultiInputMap _inputMap = new MultiInputMap();
-
-  KeyStrokeContext(String name, boolean global)
-  {
-    _name = name;
-    _global = global;
-  }
-
-  public String getName()
-  {
-    return _name;
-  }
-
-  boolean isGlobal()
-  {
-    return _global;
-  }
 
   KeyStrokeMap getKeyStrokeMap()
   {

@@ -22,7 +22,7 @@ import org.w3c.dom.NodeList;
 
 public class KeyStrokeContextRegistry
 {
-  private final KeyStrokeContext _global = new KeyStrokeContext("global", true);
+  private final KeyStrokeContext _global = new KeyStrokeContext();
   private final Map<String, KeyStrokeContext> _contexts = new HashMap<String, KeyStrokeContext>();
 
   public KeyStrokeContext getContext(String name)
@@ -50,7 +50,7 @@ public class KeyStrokeContextRegistry
       KeyStrokeContext context = _global;
       if ("local".equals(root.getAttribute("scope")))
       {
-        context = new KeyStrokeContext(path, false);
+        context = new KeyStrokeContext();
         _contexts.put(path, context);
       }
       NodeList list = root.getElementsByTagName("accelerator");

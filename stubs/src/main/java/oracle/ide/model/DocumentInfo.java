@@ -3,15 +3,7 @@ package oracle.ide.model;
 
 public class DocumentInfo
 {
-  private final String _description;
-
   public DocumentInfo(String description)
   {
-    _description = description;
-  }
-
-  public String getDescription()
-  {
-    return _description;
   }
 }

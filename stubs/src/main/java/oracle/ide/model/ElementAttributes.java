@@ -12,9 +12,4 @@ public class ElementAttributes
   {
     _flags |= attribute;
   }
-
-  public boolean isSet(int attribute)
-  {
-    return (_flags & attribute) != 0;
-  }
 }

@@ -38,11 +38,6 @@ public class Node implements Element, Displayable
     }
   }
 
-  public void detach(Observer observer)
-  {
-    _observers.remove(observer);
-  }
-
   public void notifyObservers(Object observed, UpdateMessage change)
   {
     for (Observer o : new ArrayList<Observer>(_observers))

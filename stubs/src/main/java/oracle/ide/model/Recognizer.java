@@ -9,16 +9,17 @@ import java.util.Map;
 public class Recognizer
 {
   private static final Map<String, Class> _extensions = new HashMap<String, Class>();
-  private static final Map<Class, DocumentInfo> _infos = new HashMap<Class, DocumentInfo>();
 
   public static void mapExtensionToClass(String extension, Class nodeClass)
   {
     _extensions.put(extension, nodeClass);
   }
 
+  /**
+   * The stand-in shows no document types to choose from, so it needs no description.
+   */
   public static void registerDocumentInfo(Class nodeClass, DocumentInfo info)
   {
-    _infos.put(nodeClass, info);
   }
 
   /**

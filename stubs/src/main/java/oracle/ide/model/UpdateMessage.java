@@ -6,21 +6,14 @@ public class UpdateMessage
   public static final int ATTRIBUTE_CHANGED = 1;
 
   private final int _messageId;
-  private final Object _source;
 
   public UpdateMessage(int messageId, Object source)
   {
     _messageId = messageId;
-    _source = source;
   }
 
   public int getMessageID()
   {
     return _messageId;
-  }
-
-  public Object getSource()
-  {
-    return _source;
   }
 }

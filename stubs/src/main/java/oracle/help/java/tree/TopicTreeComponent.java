@@ -32,15 +32,12 @@ public class TopicTreeComponent extends JTree
   private DTreeDeferringRoot _root;
   private Item _rootItem;
   private final Model _model = new Model();
-  private TopicTreeNode _observed;
-  private final Runnable _onChange = () -> reload();
 
   public TopicTreeComponent(TopicTreeNode root, DTreeItemFactory factory)
   {
     this(new DTreeDeferringRoot(root.getTopic() != null ? root.getTopic().getLabel() : null, null,
                                 new TopicTreeModel(root), factory));
-    _observed = root;
-    root.addChangeListener(_onChange);
+    root.addChangeListener(this::reload);
   }
 
   public TopicTreeComponent(DTreeDeferringRoot root)
@@ -92,17 +89,6 @@ public class TopicTreeComponent extends JTree
   public void setPreferredItemsOnScreen(int items)
   {
     setVisibleRowCount(items);
-  }
-
-  /**
-   * Stops following the changes of the topic nodes.
-   */
-  public void dispose()
-  {
-    if (_observed != null)
-    {
-      _observed.removeChangeListener(_onChange);
-    }
   }
 
   /**

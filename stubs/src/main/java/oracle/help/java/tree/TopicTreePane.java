@@ -82,11 +82,6 @@ public class TopicTreePane extends JPanel
     _listeners.add(listener);
   }
 
-  public void removeTopicTreeListener(TopicTreeListener listener)
-  {
-    _listeners.remove(listener);
-  }
-
   public TopicTreeItem getSelectedItem()
   {
     return _tree.getSelectedItem();

@@ -116,11 +116,6 @@ public class HelpSet implements Book
     return new SimpleTopic(label, url != null ? new SimpleURLTarget(null, url) : null, this, icon);
   }
 
-  public URL getControlFileURL()
-  {
-    return _url;
-  }
-
   /**
    * @return the pages the map files name, each once
    */

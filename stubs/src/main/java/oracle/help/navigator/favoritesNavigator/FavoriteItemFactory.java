@@ -12,16 +12,8 @@ import oracle.help.navigator.tocNavigator.TOCLeafItem;
 
 public class FavoriteItemFactory implements DTreeItemFactory
 {
-  private final FavoritesModel _model;
-
   public FavoriteItemFactory(FavoritesModel model)
   {
-    _model = model;
-  }
-
-  public FavoritesModel getModel()
-  {
-    return _model;
   }
 
   public DTreeItem createItem(DTreeDeferringParent parent, int index)

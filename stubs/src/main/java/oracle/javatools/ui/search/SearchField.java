@@ -26,7 +26,6 @@ public class SearchField extends JPanel
   private final List<SearchListener> _listeners = new ArrayList<SearchListener>();
   private final JButton _popDown = new JButton();
   private String _prompt;
-  private Style _style = Style.SEARCH;
 
   private final JTextField _field = new JTextField(20)
   {
@@ -58,9 +57,11 @@ public class SearchField extends JPanel
     });
   }
 
+  /**
+   * The replacement has one look, the search style.
+   */
   public void setStyle(Style style)
   {
-    _style = style;
   }
 
   public void setPrompt(String prompt)
