@@ -69,6 +69,20 @@ class PagesTest
     });
   }
 
+  static JDevHelpSystemImpl.TipOfDayDialog showingTip() throws Exception
+  {
+    return HelpHost.waitFor(() -> {
+      for (Window w : Window.getWindows())
+      {
+        if (w instanceof JDevHelpSystemImpl.TipOfDayDialog && w.isShowing())
+        {
+          return (JDevHelpSystemImpl.TipOfDayDialog)w;
+        }
+      }
+      return null;
+    });
+  }
+
   static String logOf(HelpHost.ThrowingRunnable action) throws Exception
   {
     PrintStream out = System.out;
@@ -131,18 +145,9 @@ class PagesTest
   }
 
   @Test
-  void theTipOfTheDayShowsAtStartAndTheNextTipGoesRoundTheTips() throws Exception
+  void theTipOfTheDayShowsAtStartAndFromTheMenuAndTheNextTipGoesRoundTheTips() throws Exception
   {
-    JDevHelpSystemImpl.TipOfDayDialog dialog = HelpHost.waitFor(() -> {
-      for (Window w : Window.getWindows())
-      {
-        if (w instanceof JDevHelpSystemImpl.TipOfDayDialog && w.isShowing())
-        {
-          return (JDevHelpSystemImpl.TipOfDayDialog)w;
-        }
-      }
-      return null;
-    });
+    JDevHelpSystemImpl.TipOfDayDialog dialog = showingTip();
     Callable<String> tip = () -> dialog.getHelpContentPanel().getTopicPanel().getCurrentURL().getPath();
     assertTrue(HelpHost.onEdt(tip).endsWith("tip1.html"));
     JButton next = NavigatorsTest.button(dialog.getContentPane(), StringUtils.stripMnemonic(HelpArb.getString(125)));
@@ -155,6 +160,11 @@ class PagesTest
     assertFalse(JDevHelpSystemImpl.getShowTipOfDayPreference());
     HelpHost.onEdt(() -> NavigatorsTest.button(dialog.getContentPane(), "Close").doClick(0));
     assertFalse(dialog.isDisplayable());
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(41)));
+    JDevHelpSystemImpl.TipOfDayDialog again = showingTip();
+    assertTrue(HelpHost.onEdt(() -> again.getHelpContentPanel().getTopicPanel().getCurrentURL().getPath())
+               .endsWith("tip2.html"));
+    HelpHost.onEdt(() -> NavigatorsTest.button(again.getContentPane(), "Close").doClick(0));
   }
 
   @Test
