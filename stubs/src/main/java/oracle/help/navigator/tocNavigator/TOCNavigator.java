@@ -25,6 +25,7 @@ public class TOCNavigator extends oracle.help.navigator.Navigator implements Lib
 {
   private TopicTreePane _pane;
   private final List<View> _shown = new ArrayList<View>();
+  private final List<TopicTreeNode> _tops = new ArrayList<TopicTreeNode>();
 
   public TOCNavigator()
   {
@@ -136,8 +137,31 @@ public class TOCNavigator extends oracle.help.navigator.Navigator implements Lib
     }
   }
 
+  /**
+   * Shows the top topics of every view, in the order the views were given.
+   */
   private void refresh()
   {
+    _tops.clear();
+    for (View view : _shown)
+    {
+      try
+      {
+        Object data = view.getViewData();
+        if (data instanceof TopicTreeNode)
+        {
+          TopicTreeNode root = (TopicTreeNode)data;
+          for (int i = 0; i < root.getNumChildren(); i++)
+          {
+            _tops.add(root.getChildByIndex(i));
+          }
+        }
+      }
+      catch (IOException e)
+      {
+        // a view whose contents can't be read shows nothing
+      }
+    }
     if (_pane != null)
     {
       TopicTreeComponent tree = _pane.getTopicTreeComponent();
@@ -145,44 +169,16 @@ public class TOCNavigator extends oracle.help.navigator.Navigator implements Lib
     }
   }
 
-  /**
-   * The top topics of every view shown, in the order the views were given.
-   */
   private final class ViewsModel implements OneDModel
   {
-    private List<TopicTreeNode> tops()
-    {
-      List<TopicTreeNode> tops = new ArrayList<TopicTreeNode>();
-      for (View view : _shown)
-      {
-        try
-        {
-          Object data = view.getViewData();
-          if (data instanceof TopicTreeNode)
-          {
-            TopicTreeNode root = (TopicTreeNode)data;
-            for (int i = 0; i < root.getNumChildren(); i++)
-            {
-              tops.add(root.getChildByIndex(i));
-            }
-          }
-        }
-        catch (IOException e)
-        {
-          // a view whose contents can't be read shows nothing
-        }
-      }
-      return tops;
-    }
-
     public int getItemCount()
     {
-      return tops().size();
+      return _tops.size();
     }
 
     public Object getData(int index)
     {
-      return tops().get(index);
+      return _tops.get(index);
     }
   }
 }
