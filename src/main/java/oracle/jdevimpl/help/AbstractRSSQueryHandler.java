@@ -9,10 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.SAXException;
 
 /**
  * Searches online documentation that answers with RSS 2.0: each search URL is fetched (the JVM's
@@ -48,11 +50,7 @@ abstract class AbstractRSSQueryHandler
         items = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)
           .getDocumentElement().getElementsByTagName("item");
       }
-      catch (IOException e)
-      {
-        throw e;
-      }
-      catch (Exception e)
+      catch (ParserConfigurationException | SAXException e)
       {
         throw new IOException("Cannot read " + url + ": " + e.getMessage(), e);
       }

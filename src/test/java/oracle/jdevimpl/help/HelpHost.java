@@ -220,6 +220,23 @@ final class HelpHost
   }
 
   /**
+   * Waits for a showing window of the type and gives it.
+   */
+  static <T extends Window> T showing(Class<T> type) throws Exception
+  {
+    return waitFor(() -> {
+      for (Window w : Window.getWindows())
+      {
+        if (type.isInstance(w) && w.isShowing())
+        {
+          return type.cast(w);
+        }
+      }
+      return null;
+    });
+  }
+
+  /**
    * Waits for a message box, closes it and gives its message.
    */
   static String closeMessage() throws Exception

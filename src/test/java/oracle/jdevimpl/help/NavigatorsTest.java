@@ -50,11 +50,6 @@ class NavigatorsTest
     return HelpCenterWindow.getInstance().getHelpWindow();
   }
 
-  static List<String> rows(JTree tree) throws Exception
-  {
-    return HelpCenterTest.rows(tree);
-  }
-
   static void activateRow(JTree tree, String label) throws Exception
   {
     int row = HelpHost.waitFor(() -> {
@@ -62,7 +57,7 @@ class NavigatorsTest
       {
         tree.expandRow(i);
       }
-      int index = rows(tree).indexOf(label);
+      int index = HelpCenterTest.rows(tree).indexOf(label);
       return index >= 0 ? index : null;
     });
     Rectangle bounds = HelpHost.onEdt(() -> tree.getRowBounds(row));
@@ -145,13 +140,13 @@ class NavigatorsTest
     answerDialog("OK", "");
     assertEquals(HelpArb.getString(163), HelpHost.closeMessage());
     answerDialog("OK", "Tools");
-    HelpHost.waitFor(() -> rows(tree).contains("Tools"));
+    HelpHost.waitFor(() -> HelpCenterTest.rows(tree).contains("Tools"));
 
     pressToolButton(navigator, HelpArb.getString(20));
     answerDialog("OK", "Vendor", "not a url");
     assertEquals(HelpArb.getString(133), HelpHost.closeMessage());
     answerDialog("OK", "Vendor", "http://www.vendor.example/");
-    HelpHost.waitFor(() -> rows(tree).contains("Vendor"));
+    HelpHost.waitFor(() -> HelpCenterTest.rows(tree).contains("Vendor"));
     String saved = new String(Files.readAllBytes(HelpHost.SYSTEM.toPath()
       .resolve("oracle.jdevimpl.help/HelpBookmarks.xml")), "UTF-8");
     assertTrue(saved.contains("label=\"Tools\"") && saved.contains("url=\"http://www.vendor.example/\""));
@@ -170,13 +165,13 @@ class NavigatorsTest
     }
     assertTrue(log.toString().contains("Browser: http://www.vendor.example/"));
 
-    HelpHost.onEdt(() -> tree.setSelectionPath(tree.getPathForRow(rows(tree).indexOf("Tools"))));
+    HelpHost.onEdt(() -> tree.setSelectionPath(tree.getPathForRow(HelpCenterTest.rows(tree).indexOf("Tools"))));
     pressToolButton(navigator, HelpArb.getString(19));
     answerDialog("OK", "Old Tools");
-    HelpHost.waitFor(() -> rows(tree).contains("Old Tools"));
-    HelpHost.onEdt(() -> tree.setSelectionPath(tree.getPathForRow(rows(tree).indexOf("Old Tools"))));
+    HelpHost.waitFor(() -> HelpCenterTest.rows(tree).contains("Old Tools"));
+    HelpHost.onEdt(() -> tree.setSelectionPath(tree.getPathForRow(HelpCenterTest.rows(tree).indexOf("Old Tools"))));
     pressToolButton(navigator, HelpArb.getString(32));
-    HelpHost.waitFor(() -> !rows(tree).contains("Old Tools"));
+    HelpHost.waitFor(() -> !HelpCenterTest.rows(tree).contains("Old Tools"));
   }
 
   @Test
@@ -222,21 +217,21 @@ class NavigatorsTest
     List<String> links = List.of("Editing", "Working in the Editor");
     HelpHost.focusMainWindow();
     HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(unlinked, "Unlinked", null));
-    HelpHost.waitFor(() -> rows(tree).equals(defaults));
+    HelpHost.waitFor(() -> HelpCenterTest.rows(tree).equals(defaults));
     HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(linked, "Linked", null));
-    HelpHost.waitFor(() -> rows(tree).equals(links));
+    HelpHost.waitFor(() -> HelpCenterTest.rows(tree).equals(links));
 
     JToggleButton pin = HelpHost.onEdt(() -> HelpHost.find(navigator, JToggleButton.class).get(0));
     HelpHost.onEdt(() -> pin.doClick(0));
     assertTrue(pin.isSelected());
     HelpHost.onEdt(() -> Ide.getMainWindow().setActiveView(unlinked));
-    assertEquals(links, rows(tree));
+    assertEquals(links, HelpCenterTest.rows(tree));
     HelpHost.onEdt(() -> pin.doClick(0));
     assertTrue(!pin.isSelected());
-    HelpHost.waitFor(() -> rows(tree).equals(defaults));
+    HelpHost.waitFor(() -> HelpCenterTest.rows(tree).equals(defaults));
 
     HelpHost.onEdt(() -> Ide.getMainWindow().setActiveView(linked));
-    HelpHost.waitFor(() -> rows(tree).equals(links));
+    HelpHost.waitFor(() -> HelpCenterTest.rows(tree).equals(links));
     activateRow(tree, "Working in the Editor");
     HelpTopicsTest.shownPage("editor.html");
     HelpHost.onEdt(() -> {

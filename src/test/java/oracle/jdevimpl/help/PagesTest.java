@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Rectangle;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -63,20 +62,6 @@ class PagesTest
         if (url != null && url.getPath().endsWith(path))
         {
           return (HelpTopicEditor)editor;
-        }
-      }
-      return null;
-    });
-  }
-
-  static JDevHelpSystemImpl.TipOfDayDialog showingTip() throws Exception
-  {
-    return HelpHost.waitFor(() -> {
-      for (Window w : Window.getWindows())
-      {
-        if (w instanceof JDevHelpSystemImpl.TipOfDayDialog && w.isShowing())
-        {
-          return (JDevHelpSystemImpl.TipOfDayDialog)w;
         }
       }
       return null;
@@ -147,7 +132,7 @@ class PagesTest
   @Test
   void theTipOfTheDayShowsAtStartAndFromTheMenuAndTheNextTipGoesRoundTheTips() throws Exception
   {
-    JDevHelpSystemImpl.TipOfDayDialog dialog = showingTip();
+    JDevHelpSystemImpl.TipOfDayDialog dialog = HelpHost.showing(JDevHelpSystemImpl.TipOfDayDialog.class);
     Callable<String> tip = () -> dialog.getHelpContentPanel().getTopicPanel().getCurrentURL().getPath();
     assertTrue(HelpHost.onEdt(tip).endsWith("tip1.html"));
     JButton next = NavigatorsTest.button(dialog.getContentPane(), StringUtils.stripMnemonic(HelpArb.getString(125)));
@@ -161,7 +146,7 @@ class PagesTest
     HelpHost.onEdt(() -> NavigatorsTest.button(dialog.getContentPane(), "Close").doClick(0));
     assertFalse(dialog.isDisplayable());
     HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(41)));
-    JDevHelpSystemImpl.TipOfDayDialog again = showingTip();
+    JDevHelpSystemImpl.TipOfDayDialog again = HelpHost.showing(JDevHelpSystemImpl.TipOfDayDialog.class);
     assertTrue(HelpHost.onEdt(() -> again.getHelpContentPanel().getTopicPanel().getCurrentURL().getPath())
                .endsWith("tip2.html"));
     HelpHost.onEdt(() -> NavigatorsTest.button(again.getContentPane(), "Close").doClick(0));
@@ -212,16 +197,7 @@ class PagesTest
     HelpHost.focusMainWindow();
     HelpHost.onEdt(() -> Ide.getMainWindow().setActiveView(editor));
     HelpHost.clickMenuItem("Edit", "Find...");
-    FindDialog find = HelpHost.waitFor(() -> {
-      for (Window w : Window.getWindows())
-      {
-        if (w instanceof FindDialog && w.isShowing())
-        {
-          return (FindDialog)w;
-        }
-      }
-      return null;
-    });
+    FindDialog find = HelpHost.showing(FindDialog.class);
     HelpHost.onEdt(() -> {
       HelpHost.find(find.getContentPane(), JTextField.class).get(0).setText("KEYWORDS");
       NavigatorsTest.button(find.getContentPane(), "Find Next").doClick(0);

@@ -79,16 +79,7 @@ public final class RestartScenario
       TopicTreeNode root = help.getFavoritesModel().getFavoritesRoot();
       result("favorites", root.getNumChildren() > 0 ? root.getChildByIndex(0).getTopic().getLabel() : "");
       result("includeDatabase", HelpOptions.getInstance().includeDatabase());
-      HelpContentWindow contentWindow = HelpHost.waitFor(() -> {
-        for (Window w : Window.getWindows())
-        {
-          if (w instanceof HelpContentWindow && w.isShowing())
-          {
-            return (HelpContentWindow)w;
-          }
-        }
-        return null;
-      });
+      HelpContentWindow contentWindow = HelpHost.showing(HelpContentWindow.class);
       HelpHost.waitFor(() -> contentWindow.getHelpTopicEditor().getBrowser().getURL() != null);
       result("contentWindow", contentWindow.getBounds() + " "
              + contentWindow.getHelpTopicEditor().getBrowser().getURL().getPath());
