@@ -1281,6 +1281,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
         _loadHelpFromURL(controlFile);
       }
     }
+    // Now clear the addinHelpList because we don't need it anymore and can save the memory used to hold on to it.
+    _addinHelpSetList.clear();
     // _library is set just before this in _init, so this check fails only if it was disposed
     // meanwhile.
     if (_library == null)
@@ -1303,9 +1305,6 @@ public final class JDevHelpSystemImpl extends HelpSystem
     {
       return false;
     }
-    // Now clear the addinHelpList because we don't need it anymore and can save the memory used to hold on to it.
-    // After a failed load it is kept, so the next try loads the same help sets again.
-    _addinHelpSetList.clear();
     return true;
   }
 

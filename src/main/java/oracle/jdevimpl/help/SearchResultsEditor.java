@@ -131,14 +131,14 @@ final class SearchResultsEditor extends Editor
     {
       if (view instanceof TahitiQueryView)
       {
-        TahitiQueryView tahitiView = (TahitiQueryView)view;
-        synchronized (tahitiView)
+        // the view keeps the handler it made first, so each search hands it its own choices
+        TahitiQueryHandler handler = (TahitiQueryHandler)view.getViewData();
+        synchronized (handler)
         {
-          // the handler is made on the first read of the view data, from these settings
-          tahitiView.setSearchList(query.getTahitiSearchList());
-          tahitiView.setLocalInSearch(query.includeLocal());
+          handler.setSearchList(query.getTahitiSearchList());
+          handler.setLocalInSearch(query.includeLocal());
+          return handler.search(query.getQueryText());
         }
-        return ((TahitiQueryHandler)tahitiView.getViewData()).search(query.getQueryText());
       }
     }
     throw new IllegalStateException("No online documentation view");

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Rectangle;
 import java.awt.Window;
@@ -14,11 +15,14 @@ import java.util.List;
 
 import javax.swing.JComboBox;
 import javax.swing.JTree;
+import javax.swing.SwingConstants;
+import javax.swing.plaf.basic.BasicArrowButton;
 
 import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Context;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.ToggleToolButton;
+import oracle.ide.controls.ToolButton;
 import oracle.ide.controls.customtab.CustomTab;
 import oracle.ide.controls.customtab.CustomTabPage;
 import oracle.ide.help.HelpSystem;
@@ -110,6 +114,15 @@ class HelpCenterTest
     assertTrue(HelpHost.onEdt(() -> window().isShowing()));
   }
 
+  /**
+   * Presses the right button on a tab that is not selected.
+   */
+  static void rightClickTab(CustomTab tabs, String title) throws Exception
+  {
+    Rectangle bounds = HelpHost.onEdt(() -> tabs.getTabBounds(titles(tabs).indexOf(title)));
+    HelpHost.rightClick(tabs, bounds.x + 5, bounds.y + 5);
+  }
+
   @Test
   void contentTabsAreSelectedAndClosedFromTheirMenu() throws Exception
   {
@@ -123,21 +136,51 @@ class HelpCenterTest
     List<String> titles = titles(tabs);
     assertTrue(titles.containsAll(List.of("Introduction", "Working in the Editor", "dialog page")));
     assertEquals(titles.indexOf("Working in the Editor"), titles.lastIndexOf("Working in the Editor"));
-    int intro = titles.indexOf("Introduction");
-    HelpHost.onEdt(() -> tabs.setSelectedPage(intro));
+    rightClickTab(tabs, "Introduction");
     assertEquals("Introduction", HelpHost.onEdt(() -> ((HelpTopicEditor)HelpCenterWindow.getInstance()
       .getCurrentEditor()).getHelpTopicDocument().getLongLabel()));
-    HelpHost.rightClick(tabs, 5, 5);
     HelpHost.clickPopupItem(HelpArb.getString(95));
     assertEquals(List.of("Introduction"), titles(tabs));
     help.goTo("editor");
     HelpHost.flush();
-    HelpHost.rightClick(tabs, 5, 5);
+    rightClickTab(tabs, "Introduction");
     HelpHost.clickPopupItem(HelpArb.getString(165));
-    assertEquals(List.of("Introduction"), titles(tabs));
+    assertEquals(List.of("Working in the Editor"), titles(tabs));
     HelpHost.rightClick(tabs, 5, 5);
     HelpHost.clickPopupItem(HelpArb.getString(45));
     assertEquals(List.of(), titles(tabs));
+  }
+
+  @Test
+  void everyContentTabCanBeReachedAtTheDefaultSize() throws Exception
+  {
+    CustomTab tabs = contentTabs();
+    HelpHost.rightClick(tabs, 5, 5);
+    HelpHost.clickPopupItem(HelpArb.getString(45));
+    JDevHelpSystemImpl help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
+    for (String topic : new String[] { "intro", "editor", "dialog_topic", "f1_topic", "cc_project", "cc_run" })
+    {
+      help.goTo(topic);
+    }
+    HelpTopicsTest.shownPage("cc_run.html");
+    assertEquals(500, window().getWidth());
+    for (ToolButton button : HelpHost.onEdt(() -> HelpHost.find(
+           (Container)HelpCenterWindow.getInstance().getCurrentEditor().getGUI(), ToolButton.class)))
+    {
+      assertTrue(button.getX() + button.getWidth() <= button.getParent().getWidth(), button.getText());
+    }
+    assertTrue(HelpHost.onEdt(() -> tabs.getPreferredSize().width > tabs.getParent().getWidth()));
+    BasicArrowButton previous = HelpHost.onEdt(() -> HelpHost.find(tabs.getParent().getParent(),
+      BasicArrowButton.class).stream().filter(b -> b.getDirection() == SwingConstants.WEST).findFirst().get());
+    for (int i = tabs.getPageCount() - 1; i >= 0; i--)
+    {
+      int page = i;
+      HelpHost.waitFor(() -> tabs.getSelectedPage() == page
+                       && tabs.getVisibleRect().contains(tabs.getTabBounds(page)));
+      HelpHost.onEdt(() -> previous.doClick(0));
+    }
+    HelpHost.rightClick(tabs, 5, 5);
+    HelpHost.clickPopupItem(HelpArb.getString(45));
   }
 
   @Test

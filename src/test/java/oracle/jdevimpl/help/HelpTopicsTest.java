@@ -126,6 +126,10 @@ class HelpTopicsTest
     _help.registerBrowseSymbolResolver(CallResolver.class.getName());
     _help.showLanguageHelp(Context.newIdeContext(), "java.util.List");
     shownPage("cc_run.html");
+    File page = new File(HelpHost.ROOT, "javadoc.html");
+    HelpHost.write(page, HelpHost.page("Javadoc", "A class."));
+    _help.goTo("...language-help...|" + page.toURI());
+    shownPage("javadoc.html");
   }
 
   /**

@@ -6,14 +6,11 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JTextArea;
-
 import oracle.bali.share.nls.StringUtils;
 import oracle.help.common.TopicTreeNode;
 import oracle.help.library.Library;
 import oracle.ide.Ide;
 import oracle.ide.cmd.ExitCommand;
-import oracle.ide.controls.JMultiLineLabel;
 import oracle.ide.controls.ToggleToolButton;
 import oracle.ide.editor.Editor;
 import oracle.ide.help.HelpSystem;
@@ -89,10 +86,11 @@ public final class RestartScenario
     else
     {
       HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
-      JTextArea errors = HelpHost.waitFor(() -> HelpHost.find(HelpCenterWindow.getInstance().getWindow(),
-        JTextArea.class).stream().filter(a -> !(a instanceof JMultiLineLabel) && a.isShowing()
-                                       && a.getText().length() > 0).findFirst().orElse(null));
-      result("errorTab", errors.getText());
+      result("errors", help.getErrors());
+      File page = new File(HelpHost.ROOT, "language.html");
+      HelpHost.write(page, HelpHost.page("Language", "A class."));
+      help.goTo("...language-help...|" + page.toURI());
+      result("languageHelp", HelpTopicsTest.shownPage("language.html"));
       result("editors", editorPages());
     }
   }

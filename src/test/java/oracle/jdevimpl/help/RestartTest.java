@@ -12,8 +12,9 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs that need a restart of the program (8, 16, 29 to 31, with 5 and 19 at the start) and the
- * error tab (28), each run in a JVM of its own started as a user starts the program.
+ * Jobs that need a restart of the program (8, 16, 29 to 31, with 5 and 19 at the start) and help
+ * whose help sets all fail to load (7, 28), each run in a JVM of its own started as a user starts
+ * the program.
  */
 class RestartTest
 {
@@ -71,7 +72,7 @@ class RestartTest
   }
 
   @Test
-  void helpSetsThatFailToLoadAreListedInTheErrorTab() throws Exception
+  void helpStartsWhenEveryHelpSetFailsToLoadAndListsThem() throws Exception
   {
     File folder = new File(HelpHost.ROOT, "broken");
     HelpHost.write(new File(folder, "META-INF/extension.xml"),
@@ -83,7 +84,8 @@ class RestartTest
     HelpHost.delete(system);
     HelpHost.prepare(system);
     Map<String, String> results = run(system, jar, "broken", "-Ide.ShowWelcomePage=false");
-    assertEquals(HelpArb.format(73, "jar:" + jar.toURI() + "!/broken.hs"), results.get("errorTab"));
+    assertEquals("[" + HelpArb.format(73, "jar:" + jar.toURI() + "!/broken.hs") + "]", results.get("errors"));
+    assertTrue(results.get("languageHelp").endsWith("language.html"));
     assertEquals("[]", results.get("editors"));
   }
 }

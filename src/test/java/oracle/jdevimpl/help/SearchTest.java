@@ -165,8 +165,8 @@ class SearchTest
   @Test
   void theOnlineLibrariesAreSearchedThroughTheServerAndTheirResultsOpenInTheBrowser() throws Exception
   {
-    OnlineDocumentationServer server =
-      new OnlineDocumentationServer(0, Map.of("db111", HelpHost.resource("online/db111")));
+    OnlineDocumentationServer server = new OnlineDocumentationServer(0, Map.of(
+      "db111", HelpHost.resource("online/db111"), "as1111", HelpHost.resource("docs/guide")));
     server.start();
     System.setProperty("http.proxyHost", "127.0.0.1");
     System.setProperty("http.proxyPort", Integer.toString(server.getPort()));
@@ -183,11 +183,23 @@ class SearchTest
       openFirstResult();
       HelpHost.flush();
       assertTrue(log.toString().contains("Browser: http://docs-stage.example/pls/db111/doc/e11882/jdbc.html"));
+      setOption(149);
+      setOption(117);
+      List<String> online = new ArrayList<String>();
+      for (Object o : search("editor"))
+      {
+        if (o instanceof TahitiSearchResult)
+        {
+          online.add(((TahitiSearchResult)o).getLocation());
+        }
+      }
+      assertTrue(!online.isEmpty() && online.stream().allMatch(l -> l.contains("/pls/as1111/doc/")), online.toString());
     }
     finally
     {
       System.setOut(out);
       HelpOptions.getInstance().setIncludeDatabase(false);
+      HelpOptions.getInstance().setIncludeFusionMiddleware(false);
       System.clearProperty("http.proxyHost");
       System.clearProperty("http.proxyPort");
       server.stop();

@@ -1,5 +1,5 @@
-// Replacement for the help-viewer library: the books help is shown from. A book must bring at
-// least one view, something to navigate; the first book that maps a topic id answers for it.
+// Replacement for the help-viewer library: the books help is shown from. A book may have no views
+// (then it only maps topic ids); the first book that maps a topic id answers for it.
 package oracle.help.library;
 
 import java.net.URL;
@@ -16,18 +16,13 @@ public class Library
   private final List<LibraryListener> _listeners = new CopyOnWriteArrayList<LibraryListener>();
 
   /**
-   * @throws LibraryException when the book is already in the library or has no views
+   * @throws LibraryException when the book is already in the library
    */
   public void addBook(Book book) throws LibraryException
   {
     if (book == null || _books.contains(book))
     {
       throw new LibraryException("The book is already in the library");
-    }
-    View[] views = book.getAllViews();
-    if (views == null || views.length == 0)
-    {
-      throw new LibraryException("The book " + book.getBookTitle() + " has no views");
     }
     _books.add(book);
     for (LibraryListener l : _listeners)
@@ -65,7 +60,10 @@ public class Library
     List<View> views = new ArrayList<View>();
     for (Book book : _books)
     {
-      views.addAll(Arrays.asList(book.getAllViews()));
+      if (book.getAllViews() != null)
+      {
+        views.addAll(Arrays.asList(book.getAllViews()));
+      }
     }
     return views.toArray(new View[0]);
   }

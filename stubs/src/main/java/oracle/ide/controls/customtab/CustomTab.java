@@ -1,6 +1,7 @@
 // Stand-in for the IDE host: a strip of tabs over a list model of CustomTabPages, with one
 // selected page, a close button on each tab and selection listeners. The tabs are painted by the
-// strip itself, so mouse listeners added to it see every click on a tab.
+// strip itself, so mouse listeners added to it see every click on a tab; a press of any button
+// selects the tab first.
 package oracle.ide.controls.customtab;
 
 import java.awt.Color;
@@ -85,13 +86,14 @@ public class CustomTab extends JComponent
       public void mousePressed(MouseEvent e)
       {
         int index = tabAt(e.getX(), e.getY());
-        if (index < 0 || e.isPopupTrigger() || e.getButton() != MouseEvent.BUTTON1)
+        if (index < 0)
         {
           return;
         }
         Rectangle r = _tabBounds.get(index);
         boolean onClose = _closeAction != null && e.getX() >= r.x + r.width - CLOSE_SIZE - 4;
-        if (onClose || (_ctrlClickClose && e.isControlDown()))
+        boolean left = e.getButton() == MouseEvent.BUTTON1 && !e.isPopupTrigger();
+        if (left && (onClose || (_ctrlClickClose && e.isControlDown())))
         {
           close(getPage(index));
         }
