@@ -3,7 +3,6 @@ package oracle.jdevimpl.help;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +21,6 @@ import org.xml.sax.SAXException;
  */
 abstract class AbstractRSSQueryHandler
 {
-  private static final int TIMEOUT = 20000;
-
   protected AbstractRSSQueryHandler()
   {
   }
@@ -41,18 +38,24 @@ abstract class AbstractRSSQueryHandler
     List<HelpSearchResult> results = new ArrayList<HelpSearchResult>();
     for (URL url : createSearchURLs(searchText))
     {
-      URLConnection connection = url.openConnection();
-      connection.setConnectTimeout(TIMEOUT);
-      connection.setReadTimeout(TIMEOUT);
       NodeList items;
-      try (InputStream in = connection.getInputStream())
+      InputStream in = url.openStream();
+      try
       {
         items = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)
           .getDocumentElement().getElementsByTagName("item");
       }
-      catch (ParserConfigurationException | SAXException e)
+      catch (ParserConfigurationException e)
       {
         throw new IOException("Cannot read " + url + ": " + e.getMessage(), e);
+      }
+      catch (SAXException e)
+      {
+        throw new IOException("Cannot read " + url + ": " + e.getMessage(), e);
+      }
+      finally
+      {
+        in.close();
       }
       for (int i = 0; i < items.getLength(); i++)
       {

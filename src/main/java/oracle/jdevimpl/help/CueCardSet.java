@@ -1,33 +1,22 @@
 package oracle.jdevimpl.help;
 
-import java.net.URL;
 import java.util.List;
 
 import oracle.help.common.Target;
-import oracle.help.common.Topic;
-import oracle.help.library.Book;
 
 /**
  * A set of cue cards: steps shown one after the other in the cue card viewer. The set remembers
  * the card shown now; reset() goes back to the first.
  */
-final class CueCardSet implements Topic
+final class CueCardSet extends MultipleTypeTopic
 {
-  private final String _id;
-  private final String _label;
   private final List<MultipleTypeTopic> _cards;
   private int _current;
 
   CueCardSet(String id, String label, List<MultipleTypeTopic> cards)
   {
-    _id = id;
-    _label = label;
+    super(label, id, "cuecardSet");
     _cards = cards;
-  }
-
-  String getId()
-  {
-    return _id;
   }
 
   List<MultipleTypeTopic> getCards()
@@ -68,26 +57,6 @@ final class CueCardSet implements Topic
     return true;
   }
 
-  public URL getActiveIcon()
-  {
-    return null;
-  }
-
-  public URL getDefaultIcon()
-  {
-    return null;
-  }
-
-  public String getLabel()
-  {
-    return _label;
-  }
-
-  public Book getParentBook()
-  {
-    return null;
-  }
-
   /**
    * @return the target of the card shown now
    */
@@ -97,13 +66,8 @@ final class CueCardSet implements Topic
     return card != null ? card.getTarget() : null;
   }
 
-  public boolean hasTarget()
-  {
-    return getTarget() != null;
-  }
-
   public String toString()
   {
-    return _label;
+    return getLabel();
   }
 }

@@ -3,8 +3,11 @@ package oracle.jdevimpl.help;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -71,7 +74,13 @@ final class HelpContentPanel extends View
   private boolean _movingInHistory;
   private ContextMenu _contextMenu;
   private FindDialog _findDialog;
-  private final PropertyChangeListener _urlListener = e -> _pageShown((URL)e.getNewValue());
+  private final PropertyChangeListener _urlListener = new PropertyChangeListener()
+  {
+    public void propertyChange(PropertyChangeEvent e)
+    {
+      _pageShown((URL)e.getNewValue());
+    }
+  };
 
   /**
    * A panel without the help library, for pages opened by URL and for the tip of the day. Pages
@@ -446,12 +455,28 @@ final class HelpContentPanel extends View
       setBorder(new EmptyBorder(4, 4, 4, 4));
       ResourceUtils.resButton(_previous, HelpArb.getString(24));
       ResourceUtils.resButton(_next, HelpArb.getString(61));
-      _previous.addActionListener(e -> _moveTo(_set.getCurrentIndex() - 1));
-      _next.addActionListener(e -> _moveTo(_set.getCurrentIndex() + 1));
-      _cards.addActionListener(e -> {
-        if (!_filling && _set != null)
+      _previous.addActionListener(new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
         {
-          _moveTo(_cards.getSelectedIndex());
+          _moveTo(_set.getCurrentIndex() - 1);
+        }
+      });
+      _next.addActionListener(new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          _moveTo(_set.getCurrentIndex() + 1);
+        }
+      });
+      _cards.addActionListener(new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          if (!_filling && _set != null)
+          {
+            _moveTo(_cards.getSelectedIndex());
+          }
         }
       });
       JLabel goTo = new JLabel();

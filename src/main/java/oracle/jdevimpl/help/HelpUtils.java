@@ -431,46 +431,15 @@ class HelpUtils
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-					final HelpJEWTDialog newFolderDlg = new HelpJEWTDialog(dlg, HelpArb.getString(126));
-					JPanel panel = new JPanel(new BorderLayout());
-					JTextField nameField = new JTextField();
-					nameField.setText(HelpArb.getString(16));
-					JLabel nameLbl = new JLabel();
-					ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(63));
-
-					panel.add(nameLbl, BorderLayout.WEST);
-					panel.add(nameField, BorderLayout.CENTER);
-
-					newFolderDlg.setContent(panel);
-					newFolderDlg.setInitialFocus(nameField);
-					newFolderDlg.setDefaultButton(1);
-
-					newFolderDlg.addVetoableChangeListener(new VetoableChangeListener() 
-					{
-						public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException
-						{
-							if(JEWTDialog.isDialogClosingEvent(evt))
-							{
-								if(!ModelUtil.hasLength(nameField.getText()))
-								{
-									JOptionPane.showMessageDialog(dlg, HelpArb.getString(163), HelpArb.getString(97), JOptionPane.ERROR_MESSAGE);
-
-									// Vetoing the closing event keeps the dialog open until a
-									// non-empty folder name is entered.
-									throw new PropertyVetoException("no", evt);
-								}
-							}
-						}
-					});
-
-					if(WizardLauncher.runDialog(newFolderDlg))
+					String folderName = askFavoriteName(dlg, 126, 63, HelpArb.getString(16), 163);
+					if(folderName != null)
 					{
 						TopicTreeItem tti = treePane.getSelectedItem();
 						// This assumes an item is selected; the new folder is created under the
 						// selected node.
 						TopicTreeNode ttn = tti.getTopicTreeNode();
 
-						favoritesModel.addFavoriteItem(nameField.getText(), 
+						favoritesModel.addFavoriteItem(folderName, 
 						                               null, null, null, ttn);
 						
 						// Select the newly loaded item (traverse the children 
@@ -483,7 +452,7 @@ class HelpUtils
 
 							// The new child is found by label, so if a sibling already has the
 							// same name, the first match is selected.
-							if(childNode.getTopic().getLabel().equals(nameField.getText()))
+							if(childNode.getTopic().getLabel().equals(folderName))
 							{
 								tree.selectTopicTreeNode(childNode);
 								break;
@@ -497,42 +466,13 @@ class HelpUtils
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-					final HelpJEWTDialog renameDlg = new HelpJEWTDialog(dlg, HelpArb.getString(66));
-					JPanel panel = new JPanel(new BorderLayout());
-					JTextField nameField = new JTextField();
 					TopicTreeItem tti = treePane.getSelectedItem();
 					// The rename button is enabled only while a non-root item is selected, so tti
 					// is expected to be non-null here.
-					nameField.setText(tti.getTopic().getLabel());
-					JLabel nameLbl = new JLabel();
-					ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(12));
-
-					panel.add(nameLbl, BorderLayout.WEST);
-					panel.add(nameField, BorderLayout.CENTER);
-
-					renameDlg.setContent(panel);
-					renameDlg.setInitialFocus(nameField);
-					renameDlg.setDefaultButton(1);
-
-					renameDlg.addVetoableChangeListener(new VetoableChangeListener() 
+					String name = askFavoriteName(dlg, 66, 12, tti.getTopic().getLabel(), 105);
+					if(name != null)
 					{
-						public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException
-						{
-							if(JEWTDialog.isDialogClosingEvent(evt))
-							{
-								if(!ModelUtil.hasLength(nameField.getText()))
-								{
-									JOptionPane.showMessageDialog(dlg, HelpArb.getString(105), HelpArb.getString(97), JOptionPane.ERROR_MESSAGE);
-
-									throw new PropertyVetoException("no", evt);
-								}
-							}
-						}
-					});
-
-					if(WizardLauncher.runDialog(renameDlg))
-					{
-						favoritesModel.renameFavoriteItem(tti.getTopicTreeNode(), nameField.getText());
+						favoritesModel.renameFavoriteItem(tti.getTopicTreeNode(), name);
 					}
 				}
 			});
@@ -549,6 +489,54 @@ class HelpUtils
 		}
 	}
   
+	/**
+	 * Asks for the name of a favorite or a folder, in a dialog that stays open while the name is
+	 * empty.
+	 *
+	 * @return the name entered, or null when the dialog was cancelled
+	 */
+	static String askFavoriteName(final Window parent, int titleKey, int labelKey, String name,
+	                              final int emptyMessageKey)
+	{
+		final HelpJEWTDialog nameDlg = HelpJEWTDialog.createDialog(parent, HelpArb.getString(titleKey));
+		JPanel panel = new JPanel(new BorderLayout());
+		final JTextField nameField = new JTextField();
+		nameField.setText(name);
+		JLabel nameLbl = new JLabel();
+		ResourceUtils.resLabel(nameLbl, nameField, HelpArb.getString(labelKey));
+
+		panel.add(nameLbl, BorderLayout.WEST);
+		panel.add(nameField, BorderLayout.CENTER);
+
+		nameDlg.setContent(panel);
+		nameDlg.setInitialFocus(nameField);
+		nameDlg.setDefaultButton(1);
+
+		nameDlg.addVetoableChangeListener(new VetoableChangeListener() 
+		{
+			public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException
+			{
+				if(JEWTDialog.isDialogClosingEvent(evt))
+				{
+					if(!ModelUtil.hasLength(nameField.getText()))
+					{
+						JOptionPane.showMessageDialog(parent, HelpArb.getString(emptyMessageKey), HelpArb.getString(97), JOptionPane.ERROR_MESSAGE);
+
+						// Vetoing the closing event keeps the dialog open until a non-empty name
+						// is entered.
+						throw new PropertyVetoException("no", evt);
+					}
+				}
+			}
+		});
+
+		if(WizardLauncher.runDialog(nameDlg))
+		{
+			return nameField.getText();
+		}
+		return null;
+	}
+
 	/**
 	 * Create a help topic editor
 	 * 

@@ -5,8 +5,6 @@ import java.awt.Component;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.io.IOException;
-import java.util.List;
 
 import javax.swing.AbstractAction;
 import javax.swing.DefaultListCellRenderer;
@@ -16,9 +14,10 @@ import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.KeyStroke;
 import javax.swing.border.EmptyBorder;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 
 import oracle.help.common.Topic;
-import oracle.help.common.View;
 import oracle.help.library.Library;
 import oracle.help.navigator.Navigator;
 import oracle.ide.Context;
@@ -43,19 +42,9 @@ final class JDevCueCardNavigator extends Navigator implements JDevNavigator
     setLayout(new BorderLayout());
     setOpaque(false);
     initNavigator(filterViewsByLabel(library.getAllViews(), label));
-    for (View view : views)
+    for (CueCardSet set : ((JDevLibrary)library).getCueCardSets())
     {
-      try
-      {
-        for (CueCardSet set : (List<CueCardSet>)view.getViewData())
-        {
-          _sets.addElement(set);
-        }
-      }
-      catch (IOException e)
-      {
-        // a view whose cue cards can't be read lists none
-      }
+      _sets.addElement(set);
     }
     JMultiLineLabel title = new JMultiLineLabel(HelpArb.getString(161));
     title.setBorder(new EmptyBorder(5, 5, 5, 5));
@@ -73,10 +62,14 @@ final class JDevCueCardNavigator extends Navigator implements JDevNavigator
         return this;
       }
     });
-    _list.addListSelectionListener(e -> {
-      if (!e.getValueIsAdjusting())
+    _list.addListSelectionListener(new ListSelectionListener()
+    {
+      public void valueChanged(ListSelectionEvent e)
       {
-        fireTopicSelected(_list.getSelectedValue());
+        if (!e.getValueIsAdjusting())
+        {
+          fireTopicSelected(_list.getSelectedValue());
+        }
       }
     });
     _list.getInputMap(JComponent.WHEN_FOCUSED).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "activate");

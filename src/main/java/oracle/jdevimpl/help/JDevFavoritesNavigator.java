@@ -5,7 +5,9 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.Window;
+import java.beans.PropertyChangeEvent;
 import java.beans.PropertyVetoException;
+import java.beans.VetoableChangeListener;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -199,41 +201,48 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
     }
   }
 
-  /**
-   * Asks for a name, or a name and a URL, in a dialog that stays open while the input is wrong.
-   *
-   * @return the values entered, or null when the dialog was cancelled
-   */
-  private String[] _askName(int titleKey, int nameKey, String name, boolean withURL)
+  private Window _window()
   {
     Window window = SwingUtilities.getWindowAncestor(this);
-    HelpUtils.HelpJEWTDialog dialog = HelpUtils.HelpJEWTDialog.createDialog(
-      window != null ? window : Ide.getMainWindow(), HelpArb.getString(titleKey));
+    return window != null ? window : Ide.getMainWindow();
+  }
+
+  /**
+   * Asks for the name and the URL of an external link, in a dialog that stays open while the input
+   * is wrong.
+   *
+   * @return the name and the URL entered, or null when the dialog was cancelled
+   */
+  private String[] _askExternalLink()
+  {
+    final HelpUtils.HelpJEWTDialog dialog =
+      HelpUtils.HelpJEWTDialog.createDialog(_window(), HelpArb.getString(44));
     JPanel panel = new JPanel(new GridBagLayout());
-    JTextField nameField = new JTextField(name, 30);
-    JTextField urlField = new JTextField("http://", 30);
-    _addRow(panel, 0, nameKey, nameField);
-    if (withURL)
-    {
-      _addRow(panel, 1, 124, urlField);
-      JLabel folder = new JLabel(StringUtils.stripMnemonic(HelpArb.getString(101)) + " "
-                                 + _targetFolder().getTopic().getLabel());
-      panel.add(folder, new GridBagConstraints(0, 2, 2, 1, 1.0, 0.0, GridBagConstraints.WEST,
-                                               GridBagConstraints.HORIZONTAL,
-                                               new Insets(5, 5, 5, 5), 0, 0));
-    }
+    final JTextField nameField = new JTextField("", 30);
+    final JTextField urlField = new JTextField("http://", 30);
+    _addRow(panel, 0, 143, nameField);
+    _addRow(panel, 1, 124, urlField);
+    JLabel folder = new JLabel(StringUtils.stripMnemonic(HelpArb.getString(101)) + " "
+                               + _targetFolder().getTopic().getLabel());
+    panel.add(folder, new GridBagConstraints(0, 2, 2, 1, 1.0, 0.0, GridBagConstraints.WEST,
+                                             GridBagConstraints.HORIZONTAL,
+                                             new Insets(5, 5, 5, 5), 0, 0));
     dialog.setContent(panel);
     dialog.setInitialFocus(nameField);
     dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
-    dialog.addVetoableChangeListener(evt -> {
-      if (JEWTDialog.isDialogClosingEvent(evt))
+    dialog.addVetoableChangeListener(new VetoableChangeListener()
+    {
+      public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException
       {
-        String error = _inputError(titleKey, nameField.getText(), withURL ? urlField.getText() : null);
-        if (error != null)
+        if (JEWTDialog.isDialogClosingEvent(evt))
         {
-          JOptionPane.showMessageDialog(dialog, error,
-                                        HelpArb.getString(withURL ? 130 : 97), JOptionPane.ERROR_MESSAGE);
-          throw new PropertyVetoException(error, evt);
+          String error = _inputError(nameField.getText(), urlField.getText());
+          if (error != null)
+          {
+            JOptionPane.showMessageDialog(dialog, error, HelpArb.getString(130),
+                                          JOptionPane.ERROR_MESSAGE);
+            throw new PropertyVetoException(error, evt);
+          }
         }
       }
     });
@@ -245,29 +254,21 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
   }
 
   /**
-   * @return what is wrong with the input, or null
+   * @return what is wrong with the name and URL of an external link, or null
    */
-  private static String _inputError(int titleKey, String name, String url)
+  private static String _inputError(String name, String url)
   {
-    if (url != null)
+    if (!ModelUtil.hasLength(name.trim()) || !ModelUtil.hasLength(url.trim()))
     {
-      if (!ModelUtil.hasLength(name.trim()) || !ModelUtil.hasLength(url.trim()))
-      {
-        return HelpArb.getString(104);
-      }
-      try
-      {
-        new URL(url.trim());
-      }
-      catch (MalformedURLException e)
-      {
-        return HelpArb.getString(133);
-      }
-      return null;
+      return HelpArb.getString(104);
     }
-    if (!ModelUtil.hasLength(name.trim()))
+    try
     {
-      return HelpArb.getString(titleKey == 66 ? 105 : 163);
+      new URL(url.trim());
+    }
+    catch (MalformedURLException e)
+    {
+      return HelpArb.getString(133);
     }
     return null;
   }
@@ -315,15 +316,15 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
       TopicTreeNode node = _selectedNode();
       if (id == NEW_FOLDER_CMD_ID)
       {
-        String[] input = _askName(126, 63, HelpArb.getString(16), false);
-        if (input != null)
+        String name = HelpUtils.askFavoriteName(_window(), 126, 63, HelpArb.getString(16), 163);
+        if (name != null)
         {
-          _model.addFavoriteItem(input[0], null, null, null, _targetFolder());
+          _model.addFavoriteItem(name, null, null, null, _targetFolder());
         }
       }
       else if (id == ADD_EXTERNAL_CMD_ID)
       {
-        String[] input = _askName(44, 143, "", true);
+        String[] input = _askExternalLink();
         if (input != null)
         {
           _model.addFavoriteItem(input[0], null, null, input[1], _targetFolder());
@@ -331,10 +332,10 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
       }
       else if (id == RENAME_CMD_ID && node != null)
       {
-        String[] input = _askName(66, 12, node.getTopic().getLabel(), false);
-        if (input != null)
+        String name = HelpUtils.askFavoriteName(_window(), 66, 12, node.getTopic().getLabel(), 105);
+        if (name != null)
         {
-          _model.renameFavoriteItem(node, input[0]);
+          _model.renameFavoriteItem(node, name);
         }
       }
       else if (id == DELETE_CMD_ID && node != null)

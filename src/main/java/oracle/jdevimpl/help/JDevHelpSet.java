@@ -149,9 +149,17 @@ final class JDevHelpSet extends HelpSet
 
   private static Element _read(URL file) throws IOException
   {
-    try (InputStream in = URLFileSystem.openInputStream(file))
+    try
     {
-      return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+      InputStream in = URLFileSystem.openInputStream(file);
+      try
+      {
+        return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+      }
+      finally
+      {
+        in.close();
+      }
     }
     catch (Exception e)
     {

@@ -1237,13 +1237,9 @@ public final class JDevHelpSystemImpl extends HelpSystem
     {
       String controlFilePath = controlFileURL.getPath();
       StringBuffer languagePath = new StringBuffer();
-      // For ".../help.jar!/x.hs" with language "de" the path becomes ".../help_de.jar!/x.hs". A
-      // help set outside a jar has no localized variant.
+      // For ".../help.jar!/x.hs" with language "de" the path becomes ".../help_de.jar!/x.hs". The
+      // path must contain ".jar!", or indexOf returns -1 and substring throws.
       int dotJarPos = controlFilePath.indexOf(".jar!");
-      if (dotJarPos < 0)
-      {
-        return null;
-      }
       languagePath.append(controlFilePath.substring(0, dotJarPos));
       languagePath.append("_");
       languagePath.append(language);

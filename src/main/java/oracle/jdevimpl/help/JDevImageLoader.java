@@ -30,9 +30,17 @@ final class JDevImageLoader extends ImageLoader
     Image image = null;
     if (URLFileSystem.exists(url))
     {
-      try (InputStream in = URLFileSystem.openInputStream(url))
+      try
       {
-        image = ImageIO.read(in);
+        InputStream in = URLFileSystem.openInputStream(url);
+        try
+        {
+          image = ImageIO.read(in);
+        }
+        finally
+        {
+          in.close();
+        }
       }
       catch (IOException e)
       {

@@ -1,6 +1,7 @@
 package oracle.jdevimpl.help;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import oracle.help.common.View;
@@ -15,26 +16,35 @@ final class JDevLibrary extends Library
   static final String CUE_CARDS_LABEL = "Cue Cards";
 
   /**
-   * @return the set with that id among the data of the views labelled "Cue Cards", or null
+   * @return the sets among the data of the views labelled "Cue Cards", in the order of the views
    */
-  CueCardSet getCueCardSetById(String id)
+  List<CueCardSet> getCueCardSets()
   {
-    View[] views = NavigatorHelper.filterViewsByLabel(getAllViews(), CUE_CARDS_LABEL);
-    for (View view : views)
+    List<CueCardSet> sets = new ArrayList<CueCardSet>();
+    for (View view : NavigatorHelper.filterViewsByLabel(getAllViews(), CUE_CARDS_LABEL))
     {
       try
       {
-        for (CueCardSet set : (List<CueCardSet>)view.getViewData())
-        {
-          if (set.getId().equals(id))
-          {
-            return set;
-          }
-        }
+        sets.addAll((List<CueCardSet>)view.getViewData());
       }
       catch (IOException e)
       {
         // a view whose cue cards can't be read has none
+      }
+    }
+    return sets;
+  }
+
+  /**
+   * @return the set with that id, or null
+   */
+  CueCardSet getCueCardSetById(String id)
+  {
+    for (CueCardSet set : getCueCardSets())
+    {
+      if (set.getCueCardId().equals(id))
+      {
+        return set;
       }
     }
     return null;

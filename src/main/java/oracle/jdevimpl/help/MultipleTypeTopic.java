@@ -116,6 +116,6 @@ public class MultipleTypeTopic implements Topic
 
   public boolean hasTarget()
   {
-    return _target != null;
+    return getTarget() != null;
   }
 }

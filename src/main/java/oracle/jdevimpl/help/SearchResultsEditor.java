@@ -3,6 +3,8 @@ package oracle.jdevimpl.help;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -66,7 +68,13 @@ final class SearchResultsEditor extends Editor
     top.add(_status, BorderLayout.CENTER);
     top.add(_cancel, BorderLayout.EAST);
     _cancel.setEnabled(false);
-    _cancel.addActionListener(e -> _cancel());
+    _cancel.addActionListener(new ActionListener()
+    {
+      public void actionPerformed(ActionEvent e)
+      {
+        _cancel();
+      }
+    });
     JPanel north = new JPanel(new BorderLayout());
     north.add(_sections, BorderLayout.NORTH);
     _panel.add(top, BorderLayout.NORTH);
@@ -87,7 +95,7 @@ final class SearchResultsEditor extends Editor
    */
   void startSearch(SearchEvent event)
   {
-    UserQuery query = new UserQuery(_searchText);
+    final UserQuery query = new UserQuery(_searchText);
     if (!query.includeLocal() && !query.includeOTN() && !query.includeTahiti())
     {
       _status.setText(HelpArb.getString(67));
@@ -97,11 +105,23 @@ final class SearchResultsEditor extends Editor
     }
     if (query.includeLocal())
     {
-      _run(StringUtils.stripMnemonic(HelpArb.getString(87)), () -> _searchLocal(query));
+      _run(StringUtils.stripMnemonic(HelpArb.getString(87)), new Callable<List<HelpSearchResult>>()
+      {
+        public List<HelpSearchResult> call() throws Exception
+        {
+          return _searchLocal(query);
+        }
+      });
     }
     if (query.includeTahiti())
     {
-      _run(StringUtils.stripMnemonic(HelpArb.getString(0)), () -> _searchOnline(query));
+      _run(StringUtils.stripMnemonic(HelpArb.getString(0)), new Callable<List<HelpSearchResult>>()
+      {
+        public List<HelpSearchResult> call() throws Exception
+        {
+          return _searchOnline(query);
+        }
+      });
     }
     _finishIfDone();
   }
@@ -149,20 +169,30 @@ final class SearchResultsEditor extends Editor
     _running++;
     _cancel.setEnabled(true);
     _status.setText(_searchText + "...");
-    Thread thread = new Thread(() -> {
-      List<HelpSearchResult> results = null;
-      Exception failure = null;
-      try
+    Thread thread = new Thread(new Runnable()
+    {
+      public void run()
       {
-        results = search.call();
+        List<HelpSearchResult> results = null;
+        Exception failure = null;
+        try
+        {
+          results = search.call();
+        }
+        catch (Exception e)
+        {
+          failure = e;
+        }
+        final List<HelpSearchResult> found = results;
+        final Exception error = failure;
+        SwingUtilities.invokeLater(new Runnable()
+        {
+          public void run()
+          {
+            _sourceDone(source, found, error);
+          }
+        });
       }
-      catch (Exception e)
-      {
-        failure = e;
-      }
-      final List<HelpSearchResult> found = results;
-      final Exception error = failure;
-      SwingUtilities.invokeLater(() -> _sourceDone(source, found, error));
     }, "Help search: " + source);
     thread.setDaemon(true);
     thread.start();
@@ -275,7 +305,13 @@ final class SearchResultsEditor extends Editor
         {
           final int page = i;
           JButton button = new JButton(Integer.toString(i + 1));
-          button.addActionListener(e -> _showPage(page));
+          button.addActionListener(new ActionListener()
+          {
+            public void actionPerformed(ActionEvent e)
+            {
+              _showPage(page);
+            }
+          });
           pager.add(button);
         }
         add(pager, BorderLayout.SOUTH);

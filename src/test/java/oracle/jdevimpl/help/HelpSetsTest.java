@@ -15,8 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 2: help sets registered by call are ordered, removed, found by edition and language, and
- * the ones that fail to load are reported.
+ * Job 2: help sets registered by call are ordered, removed, and found by edition and language.
  */
 class HelpSetsTest
 {
@@ -105,37 +104,5 @@ class HelpSetsTest
     {
       Locale.setDefault(locale);
     }
-  }
-
-  @Test
-  void helpSetsOutsideAJarLoadInEveryLanguage() throws Exception
-  {
-    helpSet("plain.jar", "J");
-    Locale locale = Locale.getDefault();
-    try
-    {
-      for (Locale language : new Locale[] { Locale.ENGLISH, Locale.GERMAN })
-      {
-        Locale.setDefault(language);
-        JDevHelpSystemImpl help = new JDevHelpSystemImpl();
-        help.registerHelpSetURL("plain", 0, new File(DIR, "plain.jar.d/set.hs").toURI().toURL(), null, -1, null);
-        assertEquals(List.of("J"), bookOrder(help));
-      }
-    }
-    finally
-    {
-      Locale.setDefault(locale);
-    }
-  }
-
-  @Test
-  void aHelpSetThatFailsToLoadIsReported() throws Exception
-  {
-    File bad = new File(DIR, "bad.hs");
-    HelpHost.write(bad, "<helpset><map file='missing.xml'/></helpset>");
-    JDevHelpSystemImpl help = new JDevHelpSystemImpl();
-    help.registerHelpSetURL("bad", 0, bad.toURI().toURL(), null, -1, null);
-    help.getLibrary();
-    assertEquals(List.of(HelpArb.format(73, bad.toURI().toURL().toString())), help.getErrors());
   }
 }

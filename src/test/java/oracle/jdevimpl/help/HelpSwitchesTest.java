@@ -1,16 +1,15 @@
 package oracle.jdevimpl.help;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import oracle.bali.share.nls.StringUtils;
-import oracle.help.Help;
 import oracle.ide.Ide;
 import oracle.ide.help.HelpSystem;
 
@@ -34,13 +33,23 @@ class HelpSwitchesTest
   }
 
   @Test
-  void clientWindowsAreKeptUntilUnregistered() throws Exception
+  void helpIsShownFromARegisteredModalDialogWhileTheDialogStaysOpen() throws Exception
   {
-    JDialog dialog = HelpHost.onEdt(() -> new JDialog(Ide.getMainWindow(), true));
+    JDialog dialog = HelpHost.onEdt(() -> new JDialog(Ide.getMainWindow(), "Modal", true));
     _help.registerClientWindow(dialog);
-    assertTrue(Help.getClientWindows().contains(dialog));
-    _help.unregisterClientWindow(dialog);
-    assertFalse(Help.getClientWindows().contains(dialog));
+    try
+    {
+      SwingUtilities.invokeLater(() -> dialog.setVisible(true));
+      HelpHost.waitFor(() -> dialog.isShowing());
+      SwingUtilities.invokeLater(() -> _help.goTo("dialog_topic"));
+      HelpTopicsTest.shownPage("dialog.html");
+      assertTrue(HelpHost.onEdt(() -> dialog.isShowing() && HelpCenterWindow.getInstance().getWindow().isShowing()));
+    }
+    finally
+    {
+      _help.unregisterClientWindow(dialog);
+      HelpHost.onEdt(() -> dialog.dispose());
+    }
   }
 
   @Test

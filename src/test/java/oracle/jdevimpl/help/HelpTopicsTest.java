@@ -104,7 +104,8 @@ class HelpTopicsTest
     File page = new File(HelpHost.ROOT, "page.html");
     HelpHost.write(page, HelpHost.page("A Page", "Some text."));
     Editor editor = HelpHost.onEdt(() -> _help.showHelp(page.toURI().toURL()));
-    assertTrue(Ide.getMainWindow().getEditors().contains(editor));
+    assertTrue(HelpHost.onEdt(() -> editor.getGUI().isShowing()
+                              && SwingUtilities.getWindowAncestor(editor.getGUI()) == Ide.getMainWindow()));
     assertEquals(page.toURI().toURL(), ((HelpTopicEditor)editor).getBrowser().getURL());
     HelpHost.onEdt(() -> Ide.getMainWindow().closeEditor(editor));
   }

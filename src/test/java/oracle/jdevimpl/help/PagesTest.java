@@ -10,9 +10,7 @@ import java.awt.datatransfer.DataFlavor;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.net.URL;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
@@ -29,7 +27,6 @@ import oracle.bali.share.nls.StringUtils;
 import oracle.help.htmlBrowser.HTMLBrowser;
 import oracle.help.htmlBrowser.find.FindDialog;
 import oracle.ide.Ide;
-import oracle.ide.editor.Editor;
 import oracle.ide.help.HelpSystem;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -51,21 +48,12 @@ class PagesTest
   }
 
   /**
-   * @return the editor of the main window that shows the page, once there is one
+   * Waits until an editor of the main window shows the page.
    */
-  static HelpTopicEditor editorShowing(String path) throws Exception
+  static void editorShowing(String path) throws Exception
   {
-    return HelpHost.waitFor(() -> {
-      for (Editor editor : Ide.getMainWindow().getEditors())
-      {
-        URL url = editor instanceof HelpTopicEditor ? ((HelpTopicEditor)editor).getBrowser().getURL() : null;
-        if (url != null && url.getPath().endsWith(path))
-        {
-          return (HelpTopicEditor)editor;
-        }
-      }
-      return null;
-    });
+    HelpHost.waitFor(() -> HelpHost.find(Ide.getMainWindow().getContentPane(), HTMLBrowser.class).stream()
+      .anyMatch(b -> b.getURL() != null && b.getURL().getPath().endsWith(path)));
   }
 
   static String logOf(HelpHost.ThrowingRunnable action) throws Exception

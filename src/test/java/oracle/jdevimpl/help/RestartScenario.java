@@ -2,17 +2,16 @@ package oracle.jdevimpl.help;
 
 import java.awt.Window;
 import java.io.File;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
 import oracle.bali.share.nls.StringUtils;
 import oracle.help.common.TopicTreeNode;
+import oracle.help.htmlBrowser.HTMLBrowser;
 import oracle.help.library.Library;
 import oracle.ide.Ide;
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.controls.ToggleToolButton;
-import oracle.ide.editor.Editor;
 import oracle.ide.help.HelpSystem;
 import oracle.ideimpl.Main;
 
@@ -95,14 +94,16 @@ public final class RestartScenario
     }
   }
 
+  /**
+   * @return the names of the pages the editors of the main window show
+   */
   static List<String> editorPages() throws Exception
   {
     return HelpHost.onEdt(() -> {
       List<String> pages = new ArrayList<String>();
-      for (Editor editor : Ide.getMainWindow().getEditors())
+      for (HTMLBrowser browser : HelpHost.find(Ide.getMainWindow().getContentPane(), HTMLBrowser.class))
       {
-        URL url = ((HelpTopicEditor)editor).getBrowser().getURL();
-        pages.add(new File(url.getPath()).getName());
+        pages.add(new File(browser.getURL().getPath()).getName());
       }
       return pages;
     });

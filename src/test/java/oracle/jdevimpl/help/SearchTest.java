@@ -1,6 +1,7 @@
 package oracle.jdevimpl.help;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -139,25 +140,18 @@ class SearchTest
   }
 
   @Test
-  void theSearchOptionsAreKeptAndUsed() throws Exception
+  void aSearchWithEverySourceLeftOutSaysSo() throws Exception
   {
-    setOption(56);
+    setOption(87);
     try
     {
-      assertEquals(1, HelpOptions.getInstance().getLocalSearchType());
-      assertEquals(List.of("Extra Topics", "Introduction", "Working in the Editor"), labels(search("source editor")));
-      setOption(68);
-      assertEquals(List.of("Introduction"), labels(search("editor AND NOT (keywords OR f1)")));
-      String failed = HelpArb.format(59, StringUtils.stripMnemonic(HelpArb.getString(87)));
-      assertTrue(search("editor AND (").stream().anyMatch(o -> String.valueOf(o).startsWith(failed)));
-      setOption(87);
+      assertFalse(HelpOptions.getInstance().includeLocal());
       JTextField field = searchText();
       SwingUtilities.invokeLater(() -> field.postActionEvent());
       assertEquals(HelpArb.getString(67), HelpHost.closeMessage());
     }
     finally
     {
-      HelpOptions.getInstance().setLocalSearchType(0);
       HelpOptions.getInstance().setIncludeLocal(true);
     }
   }

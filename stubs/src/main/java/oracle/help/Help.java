@@ -1,34 +1,21 @@
 // Replacement for the help-viewer library: the windows (for example modal dialogs) that may own
-// help windows; help shown over one of them is not blocked by it.
+// help windows. The library shows no windows of its own here: the help system's Help Center keeps
+// itself usable beside modal dialogs, so registering a window changes nothing.
 package oracle.help;
 
 import java.awt.Window;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class Help
 {
-  private static final List<Window> _clientWindows = new ArrayList<Window>();
-
   private Help()
   {
   }
 
-  public static synchronized void registerClientWindow(Window window)
+  public static void registerClientWindow(Window window)
   {
-    if (!_clientWindows.contains(window))
-    {
-      _clientWindows.add(window);
-    }
   }
 
-  public static synchronized void unregisterClientWindow(Window window)
+  public static void unregisterClientWindow(Window window)
   {
-    _clientWindows.remove(window);
-  }
-
-  public static synchronized List<Window> getClientWindows()
-  {
-    return new ArrayList<Window>(_clientWindows);
   }
 }

@@ -288,11 +288,6 @@ public class MainWindowImpl extends JFrame
     _editorArea.setSelectedIndex(_editorArea.getTabCount() - 1);
   }
 
-  public List<Editor> getEditors()
-  {
-    return new ArrayList<Editor>(_editors);
-  }
-
   public void closeEditor(Editor editor)
   {
     int index = _editors.indexOf(editor);

@@ -38,7 +38,6 @@ public abstract class Navigator extends JPanel
       navigator.label = label;
       navigator.labelImage = labelImage;
       navigator.filterByLabel = filterByLabel;
-      navigator.type = className;
       View[] all = library.getAllViews();
       navigator.initNavigator(filterByLabel ? NavigatorHelper.filterViewsByLabel(all, label) : all);
       return navigator;

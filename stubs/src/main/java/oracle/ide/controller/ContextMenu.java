@@ -30,19 +30,9 @@ public class ContextMenu
     _listeners.add(listener);
   }
 
-  public void removeContextMenuListener(ContextMenuListener listener)
-  {
-    _listeners.remove(listener);
-  }
-
   public Context getContext()
   {
     return _context;
-  }
-
-  public JPopupMenu getPopupMenu()
-  {
-    return _popup;
   }
 
   public void show(Context context)

@@ -117,11 +117,6 @@ public class JEWTDialog extends JDialog
     getContentPane().add(content, BorderLayout.CENTER);
   }
 
-  public Component getContent()
-  {
-    return _content;
-  }
-
   public void setInitialFocus(Component component)
   {
     _initialFocus = component;
