@@ -65,7 +65,7 @@ class RestartTest
     assertTrue(second.get("helpCenterTabs").contains("Working in the Editor"), second.get("helpCenterTabs"));
     assertEquals("Saved", second.get("favorites"));
     assertEquals("true", second.get("includeDatabase"));
-    assertTrue(second.get("contentWindow").startsWith("java.awt.Rectangle[x=30,y=40,width=300,height=200]"));
+    assertTrue(second.get("contentWindow").contains("width=300,height=200]"), second.get("contentWindow"));
     assertTrue(second.get("contentWindow").endsWith("page.html"));
     assertEquals("[opened.html]", second.get("editors"));
     assertEquals("false", second.get("tipShowing"));

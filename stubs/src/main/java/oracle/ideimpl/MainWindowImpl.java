@@ -24,11 +24,9 @@ import javax.swing.JMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
-import javax.swing.KeyStroke;
 import javax.swing.WindowConstants;
 import javax.swing.text.JTextComponent;
 
-import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.controller.IdeAction;
