@@ -260,15 +260,20 @@ final class HelpHost
   }
 
   /**
-   * Gives the focus to the main window and waits for it; the host's active view follows the focus.
+   * Gives the focus to the main window, asking again while a window shown before takes it, and
+   * waits for it; the host's active view follows the focus.
    */
   static void focusMainWindow() throws Exception
   {
-    onEdt(() -> {
+    waitFor(() -> {
+      if (KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusedWindow() == Ide.getMainWindow())
+      {
+        return true;
+      }
       Ide.getMainWindow().toFront();
       Ide.getMainWindow().requestFocus();
+      return false;
     });
-    waitFor(() -> KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusedWindow() == Ide.getMainWindow());
   }
 
   /**
