@@ -877,15 +877,13 @@ public final class DynamicLinksNavigator extends LazyNavigator
 
     public void activeViewChanged( ActiveViewEvent e ) {
         View view = e.getNewView();
-        _currentView = view;
 
-        // The current view is stored before the ignore check, yet listeners are moved only for
-        // views that are handled.
+        // Listeners move only for views that are handled; addViewListeners records the view.
         if ( _dynamicLinkMap != null &&ignoreView(view) == false ){
             removeViewListeners();
-            // The tree is put back in the viewport in place of the no-links label that
-            // provideDefaultTopics may have set.
-            _scrollPane.remove(_label);
+            // The no-links label is taken off the panel, and the tree is put back in the viewport
+            // in place of the label that provideDefaultTopics may have set.
+            remove(_label);
             _scrollPane.setViewportView(_tree );
             _labelAdded = false;
 

@@ -838,7 +838,7 @@ public final class HelpCenterWindow{
     IdeAction exitAction = IdeAction.newLocalAction(4, _helpCenterView);
     exitAction.addController(_helpCenterView);
     updateMyMapWithAction
-      (kso, amIde, imap,
+      (kso, amMe, imap,
       4, exitAction);
     return rootPane;
   }
@@ -1170,6 +1170,15 @@ public final class HelpCenterWindow{
         synchronized(_instanceWindow){
           if(_instanceWindow != null){
             Ide.getMainWindow().unregisterView(_helpCenterView);
+            // The commands the view was added to are handled by the next window's view.
+            for(int cmdId : new int[]{TOGGLE_WINDOW_ON_TOP_CMD_ID, VIEW_NAVIGATORS_CMD_ID,
+                GOTO_TOC_CMD_ID, GOTO_FAV_CMD_ID, GOTO_DYN_CMD_ID, GOTO_CUECARDS_CMD_ID,
+                CLOSE_ALL_TABS_CMD_ID, CLOSE_OTHER_TABS_CMD_ID, CLOSE_TAB_CMD_ID}){
+              IdeAction action = IdeAction.find(cmdId);
+              if(action != null){
+                action.removeController(_helpCenterView);
+              }
+            }
             saveLayout();
             if(_helpWindow != null){
               // _helpWindow is cleared before disposing, so a second windowClosing arriving during
@@ -1373,12 +1382,12 @@ public final class HelpCenterWindow{
       customTab.addSelectionListener(new ListSelectionListener(){
         public void valueChanged(ListSelectionEvent e){
           // Waits for the final event. It swaps the shown editor, then selects the editor's topic
-          // in the table of contents.
-          if(!e.getValueIsAdjusting()){
+          // in the table of contents. No page is selected, index -1, once the last tab closes.
+          if(!e.getValueIsAdjusting()
+             && _scrollableTabBar.getTabs().getSelectedPage() != -1){
             if( _currentEditorComponent != null )
               _editorPanel.remove(_currentEditorComponent);
             int selPageIdx = _scrollableTabBar.getTabs().getSelectedPage();
-            // Assumes a page is selected; index -1 would make tabPage null and throw.
             DefaultCustomTabPage tabPage =
               (DefaultCustomTabPage)_scrollableTabBar.getTabs().getPage(selPageIdx);
             Editor editor = (Editor)tabPage.getUserObject();
@@ -1834,7 +1843,9 @@ public final class HelpCenterWindow{
 
     private void whenCancel()
     {
-      _optionPanel.dismiss(false);
+      // Escape in the search field runs this while no options popup is shown too.
+      if (_optionPanel != null)
+        _optionPanel.dismiss(false);
       _searchField.requestFocus();
       _optionPanel = null;
     }

@@ -115,8 +115,6 @@ public final class HelpContentWindow extends JFrame implements Controller,
         // ESC hides and disposes the window
         ActionListener actionListener = new ActionListener() {
                 public void actionPerformed(ActionEvent actionEvent) {
-                // The local dispose() only closes the editor and clears the field; hiding first is
-                // what actually removes the window from the screen.
                 setVisible(false);
                 dispose();
                 }
@@ -192,8 +190,8 @@ public final class HelpContentWindow extends JFrame implements Controller,
     }
 
     /**
-     * Does not call super.dispose(), so native frame resources stay allocated; calling it twice is
-     * harmless because the editor is cleared after closing.
+     * Closes the editor and releases the frame; calling it twice is harmless because the editor is
+     * cleared after closing.
      */
     public void dispose()
     {
@@ -202,6 +200,7 @@ public final class HelpContentWindow extends JFrame implements Controller,
             _helpTopicEditor.close();
             _helpTopicEditor = null;
         }
+        super.dispose();
     }
     
 

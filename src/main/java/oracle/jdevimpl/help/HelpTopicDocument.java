@@ -64,7 +64,7 @@ public class HelpTopicDocument extends Node {
   public HelpTopicDocument(Topic topic) throws MalformedURLException {
     this();
     _topic = topic;
-    URL topicURL=topic.getTarget().getURL();
+    URL topicURL=topic.hasTarget() ? topic.getTarget().getURL() : null;
     if (topicURL == null) {
       String topicId = null;
       if (topic.hasTarget() == true) {
@@ -344,9 +344,10 @@ public class HelpTopicDocument extends Node {
           */
        } catch (ChangedCharSetException e) {
          String spec = e.getCharSetSpec();
-         // Takes the charset from a spec such as "text/html; charset=UTF-8", which gives "UTF-8".
-         // ISO-8859-1 is used when no charset= part is found.
-         Pattern p = Pattern.compile("charset=\"?(.+)\"?\\s*;?", Pattern.CASE_INSENSITIVE);
+         // Takes the charset from a spec such as "text/html; charset=UTF-8", which gives "UTF-8",
+         // without its quotes or what follows a semicolon. ISO-8859-1 is used when no charset=
+         // part is found.
+         Pattern p = Pattern.compile("charset=\"?([^\";\\s]+)", Pattern.CASE_INSENSITIVE);
          Matcher m = p.matcher(spec);
          String charset;
          if (m.find()){

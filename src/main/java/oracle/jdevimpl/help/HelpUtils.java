@@ -220,8 +220,8 @@ class HelpUtils
 		
 		// Use javax.swing.text.html.parser.ParserDelegator to parse the html file.
 		ParserDelegator pd = new ParserDelegator();
-		// One callback serves both the first parse and the charset reparse, so any title text
-		// collected before the ChangedCharSetException is kept and the reparse adds to it.
+		// One callback serves both the first parse and the charset reparse, which clears the text
+		// collected before the ChangedCharSetException.
 		Callback callback = new Callback(lengthLimit, accumulateText, htmlTag);
 		InputStreamReader reader = null;
 		
@@ -239,10 +239,10 @@ class HelpUtils
 		    // reparse it we need to extract just the charset spec from the string
 		    
 		    String spec = e.getCharSetSpec();
-		    // Pulls the charset name out of a spec such as text/html; charset="UTF-8". The greedy
-		    // group can also capture a trailing quote or semicolon, and an unknown name makes the
-		    // reader constructor fail, which the catch below logs.
-		    Pattern p = Pattern.compile("charset=\"?(.+)\"?\\s*;?", Pattern.CASE_INSENSITIVE);
+		    // Pulls the charset name out of a spec such as text/html; charset="UTF-8", without its
+		    // quotes or what follows a semicolon. An unknown name makes the reader constructor
+		    // fail, which the catch below logs.
+		    Pattern p = Pattern.compile("charset=\"?([^\";\\s]+)", Pattern.CASE_INSENSITIVE);
 		    
 		    Matcher m = p.matcher(spec);
 		    // With no charset= in the spec, the reparse stays with ISO-8859-1.
@@ -254,9 +254,10 @@ class HelpUtils
 		    {
 		        realReader = new InputStreamReader(URLFileSystem.openInputStream(htmlURL), charset);
 
-		        // Clears any tag state left by the aborted first parse so the reparse starts
-		        // outside the tag.
+		        // Clears any tag state and text left by the aborted first parse so the reparse
+		        // starts outside the tag with nothing collected.
 		        callback.inTag = false;
+		        callback.title = null;
 				// ignoreCharSet is true here so the same declaration does not throw again and
 				// loop.
 				pd.parse(realReader, callback, true);

@@ -506,9 +506,10 @@ public class HelpWindow extends DockableWindow
       IdeAction dropDownAction = IdeAction.find( EditorManagerImpl.SHOW_DROPDOWN_CMD_ID );
       dropDownAction.removeController( this );
 
-            // A later getGUI() will run the library part of _init() again, but because
-            // _uiInitialized stays true the tab pages are not rebuilt, so they come back with no
-            // holder.
+            // A later getGUI() builds the tab pages, their holders and the registration again
+            // before it runs the library part of _init().
+            _panel.removeAll();
+            _uiInitialized = false;
             _initialized = false;
         }
     }
@@ -520,14 +521,15 @@ public class HelpWindow extends DockableWindow
    */
   public boolean isPrintingEnabled()
   {
-    // Printing applies only when the current page's user object is a TOCNavigator with a selected
-    // topic.
+    // Printing applies only when the current page holds a TOCNavigator with a selected topic.
     if ( _currentPage == null || _currentPage.getUserObject() == null )
       return false;
       
-    // Page user objects are NavigatorHolder panels, so this check is only true if a page holds a
-    // TOCNavigator directly.
+    // Navigator pages hold their navigator in a NavigatorHolder panel; the error page holds its
+    // scroll pane.
     Component comp = (Component)_currentPage.getUserObject();
+    if ( comp instanceof NavigatorHolder )
+      comp = ( (NavigatorHolder)comp ).getNavigator();
     
     if ( comp instanceof TOCNavigator )
     {
@@ -553,9 +555,7 @@ public class HelpWindow extends DockableWindow
 
             // set focus on error tab
             _addErrorTab();
-            // Selects by index 4, which points at the error page only when four tabs come before
-            // it in the panel.
-            _tabs.setSelectedPage( ERROR_DISPLAY );
+            _tabs.setSelectedPage( _tabs.searchPage(_errorPage) );
         }
     }
 
@@ -1038,10 +1038,11 @@ public class HelpWindow extends DockableWindow
               _initNavigatorHolder(_currentPage);
           }
 
-          // If the navigator could not be built this is null and the next call fails.
+          // If the navigator could not be built this is null, and nothing is listened to.
           Navigator topNavigator = holder.getNavigator();
         
-          _helpNavigatorListener.addListenerToNavigator(topNavigator);
+          if ( topNavigator != null )
+            _helpNavigatorListener.addListenerToNavigator(topNavigator);
         
           _switchablePanel.moveToFront( holder );
 
@@ -1740,9 +1741,7 @@ public class HelpWindow extends DockableWindow
                     action = _favoritesNavigator.getDeleteFavoriteAction();
                     _addMenuItemForAction( popup,action, currentItemLoc );
                     ( (ContextMenu)popup ).addSeparator();
-                    // Adds the incremented value to the current one instead of just assigning it,
-                    // so the next section number grows faster than the increment alone.
-                    currentItemLoc += MenuConstants.increment( currentItemLoc );
+                    currentItemLoc = MenuConstants.increment( currentItemLoc );
                 }
                 
                 String label = HelpArb.getString( 2 );

@@ -325,9 +325,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
               Class[] params = new Class[2];
               params[0] = Context.class;
               params[1] = String.class;
-              // getDeclaredMethod finds only a method declared on the resolver class itself, not
-              // an inherited one.
-              Method method = resolverClass.getDeclaredMethod("resolveBrowseSymbol",(params));
+              // getMethod also finds a public method the resolver class inherits.
+              Method method = resolverClass.getMethod("resolveBrowseSymbol",(params));
               url = (URL)method.invoke(resolver, context, symbolName);
               // Take the first browseSymbolResolver we can get a hit with.
               if (url != null)
@@ -669,12 +668,11 @@ public final class JDevHelpSystemImpl extends HelpSystem
         selectedPath = replaceEditionString(selectedPath);
 
         // Edition directory names are removed before comparing, so the same tip under another
-        // edition still counts as the one already shown.
-        if (currentPath.equals(selectedPath))
+        // edition still counts as the one already shown. A single jar holding a single tip has no
+        // other tip, so that tip is shown again.
+        if (currentPath.equals(selectedPath) && (tipsAvail > 1 || numTipJars > 1))
         {
-          // Recursion shows the next jar's tip instead. With a single jar holding a single tip
-          // this returns the same tip each time, and it stops because the cache counters keep
-          // advancing.
+          // Recursion shows the next tip instead.
           return getTipOfTheDay(currentURL);
         }
       }
@@ -1237,9 +1235,13 @@ public final class JDevHelpSystemImpl extends HelpSystem
     {
       String controlFilePath = controlFileURL.getPath();
       StringBuffer languagePath = new StringBuffer();
-      // For ".../help.jar!/x.hs" with language "de" the path becomes ".../help_de.jar!/x.hs". The
-      // path must contain ".jar!", or indexOf returns -1 and substring throws.
+      // For ".../help.jar!/x.hs" with language "de" the path becomes ".../help_de.jar!/x.hs". A
+      // help set outside a jar has no localized variant.
       int dotJarPos = controlFilePath.indexOf(".jar!");
+      if (dotJarPos < 0)
+      {
+        return null;
+      }
       languagePath.append(controlFilePath.substring(0, dotJarPos));
       languagePath.append("_");
       languagePath.append(language);

@@ -375,12 +375,15 @@ public final class JDevTOCNavigator extends TOCNavigator implements JDevNavigato
     // Change icon representation based on null or non-null contributorList
     setItemFactory( contributorList == null );
 
-    // Now add new views to this tree
-    for( View view : newViews )
+    // Now add new views to this tree; filterViewsByLabel gives null when no view matches
+    if( newViews != null )
     {
-      addViewNow( view );
-      // Recorded so the next swap knows which views to remove.
-      _initialViews.add( view );
+      for( View view : newViews )
+      {
+        addViewNow( view );
+        // Recorded so the next swap knows which views to remove.
+        _initialViews.add( view );
+      }
     }
   }
 

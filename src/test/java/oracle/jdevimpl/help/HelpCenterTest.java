@@ -149,6 +149,13 @@ class HelpCenterTest
     HelpHost.rightClick(tabs, 5, 5);
     HelpHost.clickPopupItem(HelpArb.getString(45));
     assertEquals(List.of(), titles(tabs));
+
+    HelpHost.pressKey(HelpCenterWindow.getGUI(), KeyEvent.VK_ESCAPE, 0);
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+    CustomTab reopened = contentTabs();
+    HelpHost.rightClick(reopened, 5, 5);
+    HelpHost.clickPopupItem(HelpArb.getString(45));
+    assertEquals(List.of(), titles(reopened));
   }
 
   @Test
@@ -194,6 +201,10 @@ class HelpCenterTest
     Rectangle bounds = HelpHost.onEdt(() -> tree.getRowBounds(row));
     HelpHost.doubleClick(tree, bounds.x + 5, bounds.y + 5);
     HelpTopicsTest.shownPage("editor.html");
+    HelpWindow helpWindow = HelpCenterWindow.getInstance().getHelpWindow();
+    IdeAction print = IdeAction.find(MainWindowImpl.PRINT_CMD_ID);
+    HelpHost.onEdt(() -> helpWindow.update(print, new Context(helpWindow, null, null, null)));
+    assertTrue(print.isEnabled());
   }
 
   @Test

@@ -99,6 +99,9 @@ class HelpSetsTest
       help = new JDevHelpSystemImpl();
       help.registerHelpSetURL("lang", 0, english, null, -1, null);
       assertEquals(List.of("H"), bookOrder(help));
+      help = new JDevHelpSystemImpl();
+      help.registerHelpSetURL("plain", 0, new File(DIR, "lang.jar.d/set.hs").toURI().toURL(), null, -1, null);
+      assertEquals(List.of("G"), bookOrder(help));
     }
     finally
     {

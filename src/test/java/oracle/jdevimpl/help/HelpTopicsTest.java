@@ -108,6 +108,12 @@ class HelpTopicsTest
                               && SwingUtilities.getWindowAncestor(editor.getGUI()) == Ide.getMainWindow()));
     assertEquals(page.toURI().toURL(), ((HelpTopicEditor)editor).getBrowser().getURL());
     HelpHost.onEdt(() -> Ide.getMainWindow().closeEditor(editor));
+    File declared = new File(HelpHost.ROOT, "declared.html");
+    HelpHost.write(declared, "<html><head><meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8;\">"
+                   + "<title>Caf\u00e9</title></head><body></body></html>");
+    HelpTopicEditor titled = (HelpTopicEditor)HelpHost.onEdt(() -> _help.showHelp(declared.toURI().toURL()));
+    assertEquals("Caf\u00e9", titled.getHelpTopicDocument().getLongLabel());
+    HelpHost.onEdt(() -> Ide.getMainWindow().closeEditor(titled));
   }
 
   @Test

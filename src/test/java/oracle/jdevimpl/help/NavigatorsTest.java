@@ -22,6 +22,7 @@ import javax.swing.SwingUtilities;
 import oracle.bali.share.nls.StringUtils;
 import oracle.help.java.tree.TopicTreeComponent;
 import oracle.ide.Ide;
+import oracle.ide.controls.JMultiLineLabel;
 import oracle.ide.controls.ToolButton;
 import oracle.ide.help.HelpSystem;
 
@@ -218,6 +219,7 @@ class NavigatorsTest
     HelpHost.waitFor(() -> HelpCenterTest.rows(tree).equals(defaults));
     HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(linked, "Linked", null));
     HelpHost.waitFor(() -> HelpCenterTest.rows(tree).equals(links));
+    assertTrue(HelpHost.onEdt(() -> HelpHost.find(navigator, JMultiLineLabel.class).isEmpty()));
 
     JToggleButton pin = HelpHost.onEdt(() -> HelpHost.find(navigator, JToggleButton.class).get(0));
     HelpHost.onEdt(() -> pin.doClick(0));

@@ -138,6 +138,19 @@ class PagesTest
     assertTrue(HelpHost.onEdt(() -> again.getHelpContentPanel().getTopicPanel().getCurrentURL().getPath())
                .endsWith("tip2.html"));
     HelpHost.onEdt(() -> NavigatorsTest.button(again.getContentPane(), "Close").doClick(0));
+
+    File single = new File(HelpHost.ROOT, "single");
+    HelpHost.write(new File(single, "only.html"), HelpHost.page("Only", "The one tip."));
+    HelpHost.jar(single, new File(HelpHost.ROOT, "single.jar"));
+    JDevHelpSystemImpl oneTip = new JDevHelpSystemImpl();
+    oneTip.registerTipOfDayURL(new File(HelpHost.ROOT, "single.jar").toURI().toURL());
+    HelpHost.onEdt(() -> oneTip.showTipOfTheDay());
+    JDevHelpSystemImpl.TipOfDayDialog only = HelpHost.showing(JDevHelpSystemImpl.TipOfDayDialog.class);
+    JButton nextOnly = NavigatorsTest.button(only.getContentPane(), StringUtils.stripMnemonic(HelpArb.getString(125)));
+    HelpHost.onEdt(() -> nextOnly.doClick(0));
+    assertTrue(HelpHost.onEdt(() -> only.getHelpContentPanel().getTopicPanel().getCurrentURL().getPath())
+               .endsWith("only.html"));
+    HelpHost.onEdt(() -> NavigatorsTest.button(only.getContentPane(), "Close").doClick(0));
   }
 
   @Test

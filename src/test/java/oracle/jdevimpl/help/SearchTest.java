@@ -147,6 +147,7 @@ class SearchTest
     {
       assertFalse(HelpOptions.getInstance().includeLocal());
       JTextField field = searchText();
+      HelpHost.pressKey(field, KeyEvent.VK_ESCAPE, 0);
       SwingUtilities.invokeLater(() -> field.postActionEvent());
       assertEquals(HelpArb.getString(67), HelpHost.closeMessage());
     }

@@ -63,10 +63,7 @@ public class CustomTab extends JComponent
       else if (_selected >= e.getIndex0())
       {
         _selected = Math.min(e.getIndex0(), _model.getSize() - 1);
-        if (_selected >= 0)
-        {
-          fireSelection();
-        }
+        fireSelection();
       }
       changed();
     }
