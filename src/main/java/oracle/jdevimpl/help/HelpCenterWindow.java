@@ -1383,11 +1383,10 @@ public final class HelpCenterWindow{
         public void valueChanged(ListSelectionEvent e){
           // Waits for the final event. It swaps the shown editor, then selects the editor's topic
           // in the table of contents. No page is selected, index -1, once the last tab closes.
-          if(!e.getValueIsAdjusting()
-             && _scrollableTabBar.getTabs().getSelectedPage() != -1){
+          int selPageIdx = _scrollableTabBar.getTabs().getSelectedPage();
+          if(!e.getValueIsAdjusting() && selPageIdx != -1){
             if( _currentEditorComponent != null )
               _editorPanel.remove(_currentEditorComponent);
-            int selPageIdx = _scrollableTabBar.getTabs().getSelectedPage();
             DefaultCustomTabPage tabPage =
               (DefaultCustomTabPage)_scrollableTabBar.getTabs().getPage(selPageIdx);
             Editor editor = (Editor)tabPage.getUserObject();

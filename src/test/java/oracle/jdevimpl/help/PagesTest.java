@@ -141,9 +141,10 @@ class PagesTest
 
     File single = new File(HelpHost.ROOT, "single");
     HelpHost.write(new File(single, "only.html"), HelpHost.page("Only", "The one tip."));
-    HelpHost.jar(single, new File(HelpHost.ROOT, "single.jar"));
+    File singleJar = new File(HelpHost.ROOT, "single.jar");
+    HelpHost.jar(single, singleJar);
     JDevHelpSystemImpl oneTip = new JDevHelpSystemImpl();
-    oneTip.registerTipOfDayURL(new File(HelpHost.ROOT, "single.jar").toURI().toURL());
+    oneTip.registerTipOfDayURL(singleJar.toURI().toURL());
     HelpHost.onEdt(() -> oneTip.showTipOfTheDay());
     JDevHelpSystemImpl.TipOfDayDialog only = HelpHost.showing(JDevHelpSystemImpl.TipOfDayDialog.class);
     JButton nextOnly = NavigatorsTest.button(only.getContentPane(), StringUtils.stripMnemonic(HelpArb.getString(125)));
