@@ -32,7 +32,8 @@ public final class AddFavoriteCmd extends Command
     FavoritesModel model = ((JDevHelpSystemImpl)HelpSystem.getHelpSystem()).getFavoritesModel();
     if (model == null)
     {
-      JDevHelpSystemImpl.showErrorMessage(window, HelpArb.getString(145), HelpArb.getString(110));
+      JDevHelpSystemImpl.showErrorMessage(window, HelpArb.getString(HelpArb.ADD_FAVORITES_ERROR_MESSAGE),
+                                         HelpArb.getString(HelpArb.ADD_FAVORITES_ERROR_TITLE));
       return CANCEL;
     }
     String title = HelpUtils.getTagFromHTML(url, HTML.Tag.TITLE, false, TITLE_LENGTH);

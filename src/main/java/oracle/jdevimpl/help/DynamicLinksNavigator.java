@@ -103,7 +103,7 @@ public final class DynamicLinksNavigator extends LazyNavigator
 
     private void initFields() {
         _tree = new JTree();
-        _label = new JMultiLineLabel( HelpArb.getString( 92 ));
+        _label = new JMultiLineLabel( HelpArb.getString( HelpArb.DYNAMIC_LINK_NAVIGATOR_NO_LINKS_FOUND ));
     }
 
     //-------------------------------------------------------------
@@ -127,7 +127,8 @@ public final class DynamicLinksNavigator extends LazyNavigator
 
         // 0
         _selectionTopNode =
-            new DefaultMutableTreeNode( new DynamicLinkTreeNodeData( HelpArb.getString(72) ));
+            new DefaultMutableTreeNode( new DynamicLinkTreeNodeData(
+                HelpArb.getString(HelpArb.DYNAMIC_LINKS_SELECTION_NODE_LABEL) ));
 
         // 1
         _documentTopNode =
@@ -378,7 +379,7 @@ public final class DynamicLinksNavigator extends LazyNavigator
                    ((String)key).startsWith("javax.") )) {
 
                 MultipleTypeTopic topic =
-                    new MultipleTypeTopic( HelpArb.format(160, key),
+                    new MultipleTypeTopic( HelpArb.format(HelpArb.JAVADOC_LINK_LABEL, key),
                         (String)key, "language");
                 linkList.add ( new DynamicLinkTreeNodeData(topic) );
             } else if ( key instanceof MultipleTypeTopic ){
@@ -452,7 +453,7 @@ public final class DynamicLinksNavigator extends LazyNavigator
                 if ( subNode == null ){
                     // Add a 'more ...'
                     DynamicLinkTreeNodeData ndata = new DynamicLinkTreeNodeData(
-                                HelpArb.getString(113));
+                                HelpArb.getString(HelpArb.DYNAMIC_LINKS_MORE_LINKS_NODE_LABEL));
                     subNode = new DefaultMutableTreeNode(ndata);
                     // The sub node is inserted after the first five links, so it is always the
                     // last child of the node.
@@ -831,7 +832,7 @@ public final class DynamicLinksNavigator extends LazyNavigator
             // The default topics go under the view node, whose label is switched to the default
             // caption.
             DynamicLinkTreeNodeData nodeData = (DynamicLinkTreeNodeData)_viewTopNode.getUserObject();
-            nodeData.setLabel( HelpArb.getString(25));
+            nodeData.setLabel( HelpArb.getString(HelpArb.DEFAULT_LINKS_LABEL));
             List topicList = getDefaultTopicList();
 
             if ( topicList != null) {
@@ -1020,11 +1021,11 @@ public final class DynamicLinksNavigator extends LazyNavigator
                     // its own icon, and the rest use a file icon. Label nodes keep the default
                     // folder icons.
                     if ( type == 2 )
-                        setIcon( HelpArb.getIcon( 49 ) );
+                        setIcon( HelpArb.getIcon( HelpArb.CUE_CARD_ICON ) );
                     else if ( type == 3 ) {
-                        setIcon( HelpArb.getIcon( 81 ) );
+                        setIcon( HelpArb.getIcon( HelpArb.EXTERNAL_LINK_ICON ) );
                     } else if ( type == 6 ) {
-                        setIcon( HelpArb.getIcon( 112 ) );
+                        setIcon( HelpArb.getIcon( HelpArb.BOOK_LINK_ICON ) );
                     } else {
                         setIcon( OracleIcons.getIcon("file.png") );
                     }

@@ -311,7 +311,7 @@ public final class HelpCenterWindow{
     }
     if (_helpWindow != null) {
       // Navigator index 0 is the same one GOTO_TOC selects in handleEvent.
-      _helpWindow.switchNavigator(0);
+      _helpWindow.switchNavigator(HelpWindow.TOC_NAVIGATOR);
       // Make sure this is the selected page
       _helpCenterView.setPageSelected(_cueCardPage);
     }
@@ -324,9 +324,9 @@ public final class HelpCenterWindow{
    */
   private static void createCueCardViewer(){
     _cueCardPage =
-      new DefaultCustomTabPage(HelpArb.getIcon(49),
-                               HelpArb.getString(144), null);
-    _cueCardPage.setTooltip(HelpArb.getString(144));
+      new DefaultCustomTabPage(HelpArb.getIcon(HelpArb.CUE_CARD_ICON),
+                               HelpArb.getString(HelpArb.CUE_CARD_VIEWER_TAB_TITLE), null);
+    _cueCardPage.setTooltip(HelpArb.getString(HelpArb.CUE_CARD_VIEWER_TAB_TITLE));
 
     // Get the library from the help system
     HelpSystem helpSys = HelpSystem.getHelpSystem();
@@ -409,8 +409,8 @@ public final class HelpCenterWindow{
       }
       else {
         JDevHelpSystemImpl.showErrorMessage(getInstance().getWindow(),
-                        HelpArb.format(162, cueCardId),
-                        HelpArb.getString(22));
+                        HelpArb.format(HelpArb.DOCERROR_NO_URL_FOR_TOPIC, cueCardId),
+                        HelpArb.getString(HelpArb.HELP_SYSTEM_ERROR));
         JDevHelpSystemImpl.printTopicForDebugging
           (new MultipleTypeTopic(null, cueCardId, "cuecardStep"), cueCardId, null);
       }
@@ -912,7 +912,7 @@ public final class HelpCenterWindow{
 
     if(window instanceof JDialog){
       JDialog dialog = (JDialog)window;
-      dialog.setTitle(HelpArb.getString(114));
+      dialog.setTitle(HelpArb.getString(HelpArb.HELP_WINDOW_TITLE));
       dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
       dialog.setContentPane(tcp);
       dialog.getContentPane().add(_helpCenterView.getGUI(), BorderLayout.CENTER);
@@ -920,7 +920,7 @@ public final class HelpCenterWindow{
     else{
       JFrame frame = (JFrame)window;
       frame.setIconImage(Ide.getMainWindow().getMainIcon());
-      frame.setTitle(HelpArb.getString(114));
+      frame.setTitle(HelpArb.getString(HelpArb.HELP_WINDOW_TITLE));
       frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
       frame.setContentPane(tcp);
       frame.getContentPane().add(_helpCenterView.getGUI(), BorderLayout.CENTER);
@@ -1293,10 +1293,10 @@ public final class HelpCenterWindow{
       action.putValue("State",
         alwaysOnTop ? Boolean.TRUE : Boolean.FALSE);
       ToggleToolButton onTopBtn = new ToggleToolButton(action);
-      ResourceUtils.resButton(onTopBtn, HelpArb.getString(172));
+      ResourceUtils.resButton(onTopBtn, HelpArb.getString(HelpArb.KEEP_ON_TOP_BUTTON_LABEL));
       _toolbar.add(onTopBtn);
 
-      String label = HelpArb.getString(31);
+      String label = HelpArb.getString(HelpArb.VIEWS_BUTTON_LABEL);
       action =
         IdeAction.get(VIEW_NAVIGATORS_CMD_ID, VIEW_NAVIGATORS_CMD, StringUtils.stripMnemonic(label),
                       null, new Integer(StringUtils.getMnemonicKeyCode(label)),
@@ -1312,7 +1312,7 @@ public final class HelpCenterWindow{
       if (action != null) {
         ToolButton tb = new ToolButton(action);
         tb.setIcon(OracleIcons.getIcon("forum.png"));
-        tb.setText(StringUtils.stripMnemonic(HelpArb.getString(17)));
+        tb.setText(StringUtils.stripMnemonic(HelpArb.getString(HelpArb.FORUM_MENU_ITEM)));
         _toolbar.add(tb);
       }
 
@@ -1350,7 +1350,7 @@ public final class HelpCenterWindow{
 
       _showOptionsAction.putValue(Action.ACCELERATOR_KEY, keyStroke);
       String tooltip =
-        HelpArb.format(136,
+        HelpArb.format(HelpArb.SEARCH_OPTIONS,
                        KeyUtil.toString(keyStroke));
       _showOptionsAction.putValue(Action.SHORT_DESCRIPTION, tooltip);
       _searchField.setPopDownAction(_showOptionsAction);
@@ -1363,7 +1363,7 @@ public final class HelpCenterWindow{
       inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), cancelAction);
       actionMap.put(cancelAction, cancelAction);
       actionMap.put(_showOptionsAction, _showOptionsAction);
-      _searchField.setPrompt(HelpArb.getString(13));
+      _searchField.setPrompt(HelpArb.getString(HelpArb.HELP_SEARCH_HINT));
 
       _editorPanel = new JPanel(new BorderLayout());
       _editorPanel.setBorder(new EmptyBorder(2,3,5,3));
@@ -1479,19 +1479,19 @@ public final class HelpCenterWindow{
         return true;
       }
       else if( cmdId == GOTO_TOC_CMD_ID ){
-        HelpCenterWindow.this.switchNavigator(0);
+        HelpCenterWindow.this.switchNavigator(HelpWindow.TOC_NAVIGATOR);
         return true;
       }
       else if( cmdId == GOTO_FAV_CMD_ID ){
-        HelpCenterWindow.this.switchNavigator(1);
+        HelpCenterWindow.this.switchNavigator(HelpWindow.FAVORITES_NAVIGATOR);
         return true;
       }
       else if( cmdId == GOTO_DYN_CMD_ID ){
-        HelpCenterWindow.this.switchNavigator(2);
+        HelpCenterWindow.this.switchNavigator(HelpWindow.DYNAMIC_LINKS_NAVIGATOR);
         return true;
       }
       else if( cmdId == GOTO_CUECARDS_CMD_ID ){
-        HelpCenterWindow.this.switchNavigator(3);
+        HelpCenterWindow.this.switchNavigator(HelpWindow.CUE_CARDS_NAVIGATOR);
         return true;
       }
       else if( cmdId == CLOSE_ALL_TABS_CMD_ID ){
@@ -1628,7 +1628,7 @@ public final class HelpCenterWindow{
       }
       else if (editor instanceof SearchResultsEditor)
       {
-        title = HelpArb.getString(148);
+        title = HelpArb.getString(HelpArb.SEARCH_RESULTS_TAB);
         icon = OracleIcons.getIcon("find.png");
       }
       else{
@@ -1693,8 +1693,8 @@ public final class HelpCenterWindow{
     private void addActionsToViewButton(MenuToolButton b){
       IdeAction action = null;
       String label = null;
-      if(_helpWindow.isNavigatorAvailable(0)){
-        label = HelpArb.getString(70);
+      if(_helpWindow.isNavigatorAvailable(HelpWindow.TOC_NAVIGATOR)){
+        label = HelpArb.getString(HelpArb.TOC_TAB_TITLE);
         action =
           IdeAction.get(GOTO_TOC_CMD_ID, GOTO_TOC_CMD, StringUtils.stripMnemonic(label),
                         null, new Integer(StringUtils.getMnemonicKeyCode(label)),
@@ -1702,8 +1702,8 @@ public final class HelpCenterWindow{
         b.addPopupItem(action);
         action.addController(this);
       }
-      if(_helpWindow.isNavigatorAvailable(1)){
-        label = HelpArb.getString(171);
+      if(_helpWindow.isNavigatorAvailable(HelpWindow.FAVORITES_NAVIGATOR)){
+        label = HelpArb.getString(HelpArb.FAVORITES_TAB_TITLE);
         action =
           IdeAction.get(GOTO_FAV_CMD_ID, GOTO_FAV_CMD, StringUtils.stripMnemonic(label),
                         null, new Integer(StringUtils.getMnemonicKeyCode(label)),
@@ -1711,8 +1711,8 @@ public final class HelpCenterWindow{
         b.addPopupItem(action);
         action.addController(this);
       }
-      if(_helpWindow.isNavigatorAvailable(2)){
-        label = HelpArb.getString(157);
+      if(_helpWindow.isNavigatorAvailable(HelpWindow.DYNAMIC_LINKS_NAVIGATOR)){
+        label = HelpArb.getString(HelpArb.DYNAMIC_HELP_TAB_TITLE);
         action =
           IdeAction.get(GOTO_DYN_CMD_ID, GOTO_DYN_CMD, StringUtils.stripMnemonic(label),
                         null, new Integer(StringUtils.getMnemonicKeyCode(label)),
@@ -1720,12 +1720,12 @@ public final class HelpCenterWindow{
         b.addPopupItem(action);
         action.addController(this);
       }
-      if(_helpWindow.isNavigatorAvailable(3)){
-        label = HelpArb.getString(146);
+      if(_helpWindow.isNavigatorAvailable(HelpWindow.CUE_CARDS_NAVIGATOR)){
+        label = HelpArb.getString(HelpArb.CUE_CARDS_TAB_TITLE);
         action =
           IdeAction.get(GOTO_CUECARDS_CMD_ID, GOTO_CUECARDS_CMD, StringUtils.stripMnemonic(label),
                         null, new Integer(StringUtils.getMnemonicKeyCode(label)),
-                        HelpArb.getIcon(49), null, true);
+                        HelpArb.getIcon(HelpArb.CUE_CARD_ICON), null, true);
         b.addPopupItem(action);
         action.addController(this);
       }
@@ -2178,7 +2178,7 @@ public final class HelpCenterWindow{
         // The items are added each time the menu is about to show; the IdeAction entries are
         // looked up by command id, so they are not created again.
         public void menuWillShow(ContextMenu contextMenu){
-          String label = StringUtils.stripMnemonic(HelpArb.getString(45));
+          String label = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.CLOSE_ALL_TAB_CONTEXT_MENU_ITEM));
           IdeAction action =
             IdeAction.get(CLOSE_ALL_TABS_CMD_ID, CLOSE_ALL_TABS_CMD, StringUtils.stripMnemonic(label),
                           null, new Integer(StringUtils.getMnemonicKeyCode(label)),
@@ -2187,7 +2187,7 @@ public final class HelpCenterWindow{
           JMenuItem menuItem = contextMenu.createMenuItem(action);
           contextMenu.add(menuItem);
 
-          label = StringUtils.stripMnemonic(HelpArb.getString(95));
+          label = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.CLOSE_OTHERS_TAB_CONTEXT_MENU_ITEM));
           action =
             IdeAction.get(CLOSE_OTHER_TABS_CMD_ID, CLOSE_OTHER_TABS_CMD, StringUtils.stripMnemonic(label),
                           null, new Integer(StringUtils.getMnemonicKeyCode(label)),
@@ -2196,7 +2196,7 @@ public final class HelpCenterWindow{
           menuItem = contextMenu.createMenuItem(action);
           contextMenu.add(menuItem);
 
-          label = StringUtils.stripMnemonic(HelpArb.getString(165));
+          label = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.CLOSE_TAB_CONTEXT_MENU));
           action =
             IdeAction.get(CLOSE_TAB_CMD_ID, CLOSE_TAB_CMD, StringUtils.stripMnemonic(label),
                           null, new Integer(StringUtils.getMnemonicKeyCode(label)),
@@ -2361,7 +2361,7 @@ public final class HelpCenterWindow{
         }
       });
 
-      copy.setTitle(HelpArb.getString(114));
+      copy.setTitle(HelpArb.getString(HelpArb.HELP_WINDOW_TITLE));
       copy.setSize(_baseInstance.getSize());
       copy.setLocation(_baseInstance.getLocation());
       // A copy with an owner is shown only if the base was visible; an unowned copy is always

@@ -117,10 +117,12 @@ final class HelpContentPanel extends View
       {
         _addToolbarAction(HelpSystemConstants.ADD_FAVORITE_CMD_ID);
       }
-      IdeAction.get(HelpSystemConstants.INCREASE_FONT_SIZE_CMD_ID, null, HelpArb.getString(167),
-                    HelpArb.getString(79), null, OracleIcons.getIcon("fontSizeIncrease.png"), null, true);
-      IdeAction.get(HelpSystemConstants.DECREASE_FONT_SIZE_CMD_ID, null, HelpArb.getString(1),
-                    HelpArb.getString(79), null, OracleIcons.getIcon("fontSizeDecrease.png"), null, true);
+      IdeAction.get(HelpSystemConstants.INCREASE_FONT_SIZE_CMD_ID, null, HelpArb.getString(HelpArb.INCREASE_FONT_SIZE),
+                    HelpArb.getString(HelpArb.CHANGE_FONT_SIZE_BTN), null,
+                    OracleIcons.getIcon("fontSizeIncrease.png"), null, true);
+      IdeAction.get(HelpSystemConstants.DECREASE_FONT_SIZE_CMD_ID, null, HelpArb.getString(HelpArb.DECREASE_FONT_SIZE),
+                    HelpArb.getString(HelpArb.CHANGE_FONT_SIZE_BTN), null,
+                    OracleIcons.getIcon("fontSizeDecrease.png"), null, true);
       _addToolbarAction(HelpSystemConstants.INCREASE_FONT_SIZE_CMD_ID);
       _addToolbarAction(HelpSystemConstants.DECREASE_FONT_SIZE_CMD_ID);
       _panel.add(_toolbar, BorderLayout.NORTH);
@@ -240,8 +242,8 @@ final class HelpContentPanel extends View
     }
     catch (MalformedURLException e)
     {
-      JDevHelpSystemImpl.showErrorMessage(_panel, HelpArb.format(33, topic.getTarget()),
-                                          HelpArb.getString(8));
+      JDevHelpSystemImpl.showErrorMessage(_panel, HelpArb.format(HelpArb.EXTERNAL_BROWSER_FAILURE, topic.getTarget()),
+                                          HelpArb.getString(HelpArb.DOCERROR_MESSAGE_TITLE));
     }
   }
 
@@ -453,8 +455,8 @@ final class HelpContentPanel extends View
     {
       super(new BorderLayout());
       setBorder(new EmptyBorder(4, 4, 4, 4));
-      ResourceUtils.resButton(_previous, HelpArb.getString(24));
-      ResourceUtils.resButton(_next, HelpArb.getString(61));
+      ResourceUtils.resButton(_previous, HelpArb.getString(HelpArb.HELP_EDITOR_BACK_TOOLTIP));
+      ResourceUtils.resButton(_next, HelpArb.getString(HelpArb.HELP_EDITOR_FORWARD_TOOLTIP));
       _previous.addActionListener(new ActionListener()
       {
         public void actionPerformed(ActionEvent e)
@@ -480,7 +482,7 @@ final class HelpContentPanel extends View
         }
       });
       JLabel goTo = new JLabel();
-      ResourceUtils.resLabel(goTo, _cards, HelpArb.getString(129));
+      ResourceUtils.resLabel(goTo, _cards, HelpArb.getString(HelpArb.OVERVIEW_CONTEXT_GOTO_MENU_ITEM));
       JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 4, 0));
       buttons.add(goTo);
       buttons.add(_cards);
@@ -555,8 +557,8 @@ final class HelpContentPanel extends View
         }
         catch (TopicDisplayException e)
         {
-          JDevHelpSystemImpl.showErrorMessage(_panel, HelpArb.format(162, card.getTarget()),
-                                              HelpArb.getString(8));
+          JDevHelpSystemImpl.showErrorMessage(_panel, HelpArb.format(HelpArb.DOCERROR_NO_URL_FOR_TOPIC, card.getTarget()),
+                                              HelpArb.getString(HelpArb.DOCERROR_MESSAGE_TITLE));
         }
       }
     }

@@ -68,7 +68,7 @@ public final class HelpContentWindow extends JFrame implements Controller,
 
     private void initFields()
     {
-        _windowTitle = HelpArb.getString(164);
+        _windowTitle = HelpArb.getString(HelpArb.HELP_EDITOR_TITLE);
     }
     
     /**
@@ -368,8 +368,8 @@ public final class HelpContentWindow extends JFrame implements Controller,
      */
     private void initialize()
     {
-        setTitle(HelpArb.getString(120));
-        setIconImage(HelpArb.getImage(60));
+        setTitle(HelpArb.getString(HelpArb.HELP_WINDOW_TAB));
+        setIconImage(HelpArb.getImage(HelpArb.HELP_WINDOW_TAB_ICON));
         addWindowListener(getWindowListener());
         initGeometry();
         getContentPane().add(_helpTopicEditor.getGUI(), BorderLayout.CENTER);

@@ -44,7 +44,7 @@ class HelpSearchResult
 
   public String getResultSource()
   {
-    return StringUtils.stripMnemonic(HelpArb.getString(87));
+    return StringUtils.stripMnemonic(HelpArb.getString(HelpArb.LOCAL_SEARCH));
   }
 
   public String getLocation()

@@ -119,11 +119,12 @@ public final class HelpSystemAddin extends EditorAddin
     // only created for the supported ones.
     if (Product.isRaptor()) {
         //supports only TOC navigator in Raptor
-        int[] supportedNavigators = { 0 };
+        int[] supportedNavigators = { HelpWindow.TOC_NAVIGATOR };
         helpSystemImpl.supportsNavigators(supportedNavigators);
     } else {
         // TOC, favorites, dynamic links, cue cards
-        int[] supportedNavigators = { 0, 1, 2, 3 };
+        int[] supportedNavigators = { HelpWindow.TOC_NAVIGATOR, HelpWindow.FAVORITES_NAVIGATOR,
+                                      HelpWindow.DYNAMIC_LINKS_NAVIGATOR, HelpWindow.CUE_CARDS_NAVIGATOR };
         helpSystemImpl.supportsNavigators(supportedNavigators);
     }
     // Register main window to provide a parent window for
@@ -159,7 +160,7 @@ public final class HelpSystemAddin extends EditorAddin
       _createActionAndMenu(menubar, helpMenu,
         HelpSystemConstants.SHOW_WELCOME_PAGE_CMD_ID,
         startUpPageCommand, navgrCategory,
-        HelpArb.getString(138),
+        HelpArb.getString(HelpArb.START_MENU_ITEM),
         null,
         WEIGHT_HELP_START_PAGE, 1.0f);
     }
@@ -168,21 +169,21 @@ public final class HelpSystemAddin extends EditorAddin
 
     // ------- SHOW TOC ------------------------------------------------------
 
-      if (helpSystemImpl.isNavigatorSupported(0)) {
+      if (helpSystemImpl.isNavigatorSupported(HelpWindow.TOC_NAVIGATOR)) {
           _createActionAndMenu(menubar, helpMenu,
                   HelpSystemConstants.SHOW_TOC_CMD_ID,
                   "oracle.jdevimpl.help.TableOfContents", navgrCategory,
-                  HelpArb.getString(168), OracleIcons.getIcon("library.png"),
+                  HelpArb.getString(HelpArb.TOC_MENU_ITEM), OracleIcons.getIcon("library.png"),
                   WEIGHT_HELP_TOC, 1.0f);
       }
 
     // ------- SHOW DYNAMICLINKS -------------------------------------
 
-      if (helpSystemImpl.isNavigatorSupported(2)) {
+      if (helpSystemImpl.isNavigatorSupported(HelpWindow.DYNAMIC_LINKS_NAVIGATOR)) {
           _createActionAndMenu(menubar, helpMenu,
                   HelpSystemConstants.SHOW_DYNAMIC_LINKS_CMD_ID,   //command id
                   "oracle.jdevimpl.help.DynamicLinks", navgrCategory,                   //command string
-                  HelpArb.getString(89), //menu label
+                  HelpArb.getString(HelpArb.DYNAMIC_HELP_MENU_ITEM), //menu label
                   OracleIcons.getIcon("dynamicLink.png"),  // menu icon
                   WEIGHT_HELP_DYNAMIC_LINKS,    // position in submenu
                   1.0f);         // menu section
@@ -194,18 +195,18 @@ public final class HelpSystemAddin extends EditorAddin
     _createActionAndMenu(menubar, helpMenu,
       HelpSystemConstants.SHOW_FULL_TEXT_SEARCH_CMD_ID,
       "oracle.jdevimpl.help.FullTextSearch", navgrCategory,
-      HelpArb.getString(128),
+      HelpArb.getString(HelpArb.SEARCH_MENU_ITEM),
       OracleIcons.getIcon("find.png"), WEIGHT_HELP_SEARCH,
       1.0f);
 
 
     // ------- SHOW FAVORITES -----------------------------------------------
 
-      if (helpSystemImpl.isNavigatorSupported(1)) {
+      if (helpSystemImpl.isNavigatorSupported(HelpWindow.FAVORITES_NAVIGATOR)) {
           _createActionAndMenu(menubar, helpMenu,
                   HelpSystemConstants.SHOW_FAV_CMD_ID,
                   "oracle.jdevimpl.help.Favorites", navgrCategory,
-                  HelpArb.getString(80), OracleIcons.getIcon("favorites.png"),
+                  HelpArb.getString(HelpArb.FAVORITES_MENU_ITEM), OracleIcons.getIcon("favorites.png"),
                   WEIGHT_HELP_FAVORITES, 1.0f);
       }
 
@@ -216,7 +217,7 @@ public final class HelpSystemAddin extends EditorAddin
           _createActionAndMenu(menubar, helpMenu,
                   HelpSystemConstants.SHOW_FORUM_CMD_ID,
                   "oracle.jdevimpl.help.ShowOTNForum",
-                  navgrCategory, HelpArb.getString(17),
+                  navgrCategory, HelpArb.getString(HelpArb.FORUM_MENU_ITEM),
                   OracleIcons.getIcon("forum.png"),
                   WEIGHT_HELP_FORUM, MenuConstants.SECTION_HELP_GENERAL_HELP);
 
@@ -224,7 +225,7 @@ public final class HelpSystemAddin extends EditorAddin
           _createActionAndMenu(menubar, helpMenu,
                   HelpSystemConstants.WEBLINK_OTN_CMD_ID,
                   "oracle.jdevimpl.help.WebLinkOtn", navgrCategory,
-                  HelpArb.getString(53), null, WEIGHT_HELP_OTN,
+                  HelpArb.getString(HelpArb.WEBLINK_OTN_TITLE), null, WEIGHT_HELP_OTN,
                   MenuConstants.SECTION_HELP_GENERAL_HELP);
       }
 
@@ -237,7 +238,7 @@ public final class HelpSystemAddin extends EditorAddin
       _createActionAndMenu(menubar, helpMenu,
         HelpSystemConstants.WEBLINK_EDUCATION_CMD_ID,
         "oracle.jdevimpl.help.WebLinkEducation",
-        navgrCategory, HelpArb.getString(34), null,
+        navgrCategory, HelpArb.getString(HelpArb.WEBLINK_EDUCATION_TITLE), null,
         WEIGHT_HELP_JAVA_ED, MenuConstants.SECTION_HELP_JDEV_HELP);
       _educationFileExists = true;
     }
@@ -250,7 +251,7 @@ public final class HelpSystemAddin extends EditorAddin
       _createActionAndMenu(menubar, helpMenu,
           HelpSystemConstants.WEBLINK_README_CMD_ID,
           "oracle.jdevimpl.help.WebLinkReadme",
-          navgrCategory, HelpArb.getString(71), null,
+          navgrCategory, HelpArb.getString(HelpArb.WEBLINK_README_TITLE), null,
           WEIGHT_HELP_RELEASE_NOTES, MenuConstants.SECTION_HELP_UPDATES);
       _readmeFileExists = true;
     }
@@ -259,7 +260,7 @@ public final class HelpSystemAddin extends EditorAddin
 
     _createActionAndMenu(menubar, helpMenu,
       HelpSystemConstants.SHOW_TIP_OF_DAY_CMD_ID, "oracle.jdevimpl.help.tipOfDay",
-      navgrCategory, HelpArb.getString(41),
+      navgrCategory, HelpArb.getString(HelpArb.TIP_OF_DAY_MENU_ITEM),
       null, WEIGHT_HELP_TIP_OF_DAY, MenuConstants.SECTION_HELP_ADDINS);
 
     // Tip of the Day starts disabled. It is only enabled after the main window opens, and only if
@@ -273,7 +274,7 @@ public final class HelpSystemAddin extends EditorAddin
       HelpSystemConstants.CHELP_TOPICS_ID, "oracle.jdevimpl.help.ContextHelpCommand");
 
     IdeAction contextHelpAction = IdeAction.get(HelpSystemConstants.CHELP_TOPICS_ID,
-      contextHelpCommand, HelpArb.getString(78),
+      contextHelpCommand, HelpArb.getString(HelpArb.HELP_TOPICS_ACCELERATOR),
       navgrCategory, null, null, null, true);
 
     // This controller decides enablement and handling for context help through update and
@@ -283,18 +284,18 @@ public final class HelpSystemAddin extends EditorAddin
     // Back and Forward have no command class, so they only work through a controller. Forward is
     // delegated to the help content panel in handleEvent.
     IdeAction.get(HelpSystemConstants.BACKWARD_CMD_ID, null,
-      HelpArb.getString(24),
+      HelpArb.getString(HelpArb.HELP_EDITOR_BACK_TOOLTIP),
       navgrCategory, null,
       OracleIcons.getIcon("navigateBack.png"),
       null, true);
     IdeAction.get(HelpSystemConstants.FORWARD_CMD_ID, null,
-      HelpArb.getString(61),
+      HelpArb.getString(HelpArb.HELP_EDITOR_FORWARD_TOOLTIP),
       navgrCategory, null,
       OracleIcons.getIcon("navigateForward.png"),
       null, true);
     IdeAction.get(HelpSystemConstants.ADD_FAVORITE_CMD_ID, "oracle.jdevimpl.help.AddFavoriteCmd",
-      HelpArb.getString(155),
-      navgrCategory, HelpArb.getInteger(7),
+      HelpArb.getString(HelpArb.ADD_FAVORITE),
+      navgrCategory, HelpArb.getInteger(HelpArb.ADD_FAVORITE_MNEMONIC),
       OracleIcons.getIcon("addFavorites.png"),
       null, true);
 
@@ -302,7 +303,7 @@ public final class HelpSystemAddin extends EditorAddin
 
         MultiMap<String, JDevHelpSystemImpl.BookContributor> bookMap = helpSystemImpl.getBookMap();
         if(bookMap != null){
-                String allBooksLabel = HelpArb.getString(57);
+                String allBooksLabel = HelpArb.getString(HelpArb.BOOKS_MENU_ITEM);
 
                 // The All Books item only appears when the book map has a key equal to its label
                 // without the mnemonic. That stripped label is also the book name later passed to
@@ -356,7 +357,7 @@ public final class HelpSystemAddin extends EditorAddin
     Recognizer.mapExtensionToClass(".help", HelpTopicDocument.class);
 
     Recognizer.registerDocumentInfo(HelpTopicDocument.class,
-      new DocumentInfo(HelpArb.getString(111)));
+      new DocumentInfo(HelpArb.getString(HelpArb.HELP_TOPIC_DOCUMENT_LABEL)));
 
     // This runs once. The listener removes itself after the first main window open, so the welcome
     // page, tips and help windows are not set up twice.
@@ -429,7 +430,7 @@ public final class HelpSystemAddin extends EditorAddin
             {
               // show the Welcome Page
               openEditorInFrameExternal(welcomePageURL, null,
-                StringUtils.stripMnemonic(HelpArb.getString(138)));
+                StringUtils.stripMnemonic(HelpArb.getString(HelpArb.START_MENU_ITEM)));
             }
         }
        Ide.setProperty("Ide.ShowWelcomePage", Boolean.FALSE.toString());
@@ -461,7 +462,7 @@ public final class HelpSystemAddin extends EditorAddin
     if(helpOptions.getHelpCenterWindowOpen())
     {
         // Show the help window if preferences specify
-        showNavigator(0, null);
+        showNavigator(HelpWindow.TOC_NAVIGATOR, null);
     }
   }
 
@@ -544,7 +545,7 @@ public final class HelpSystemAddin extends EditorAddin
         File jdevHome = new File(Ide.getProductHomeDirectory());
         File eduFile = new File(jdevHome, WEBLINK_EDUCATION_FILENAME);
         URL url = URLFactory.newFileURL(eduFile);
-        openEditorInFrameExternal(url, null, HelpArb.getString(131));
+        openEditorInFrameExternal(url, null, HelpArb.getString(HelpArb.EDUCATION_TAB_TITLE));
       }
     }
     else if(commandId == HelpSystemConstants.WEBLINK_README_CMD_ID)
@@ -555,20 +556,20 @@ public final class HelpSystemAddin extends EditorAddin
         File readmeFile = new File(jdevHome, WEBLINK_README_FILENAME);
         URL url = URLFactory.newFileURL(readmeFile);
         openEditorInFrameExternal(url, null,
-          HelpArb.getString(23));
+          HelpArb.getString(HelpArb.WEBLINK_README_TAB_TITLE));
       }
     }
     else if(commandId == HelpSystemConstants.WEBLINK_OTN_CMD_ID)
     {
-      showWebSite(HelpArb.getString(75)); // otn web site url
+      showWebSite(HelpArb.getString(HelpArb.HELPSYSTEM_OTN_WEBSITE)); // otn web site url
     }
     else if (commandId == HelpSystemConstants.SHOW_TOC_CMD_ID)
     {
-      showNavigator(0, null);
+      showNavigator(HelpWindow.TOC_NAVIGATOR, null);
     }
     else if (commandId == HelpSystemConstants.SHOW_DYNAMIC_LINKS_CMD_ID)
     {
-      showNavigator(2, null);
+      showNavigator(HelpWindow.DYNAMIC_LINKS_NAVIGATOR, null);
     }
     else if (commandId == HelpSystemConstants.SHOW_FULL_TEXT_SEARCH_CMD_ID)
     {
@@ -576,15 +577,15 @@ public final class HelpSystemAddin extends EditorAddin
     }
     else if (commandId == HelpSystemConstants.SHOW_FAV_CMD_ID)
     {
-      showNavigator(1, null);
+      showNavigator(HelpWindow.FAVORITES_NAVIGATOR, null);
     }
     else if (commandId == HelpSystemConstants.SHOW_CUE_CMD_ID)
     {
-      showNavigator(3, null);
+      showNavigator(HelpWindow.CUE_CARDS_NAVIGATOR, null);
     }
     else if (commandId == HelpSystemConstants.SHOW_FORUM_CMD_ID)
     {
-      showWebSite(HelpArb.getString(28));
+      showWebSite(HelpArb.getString(HelpArb.HELPSYSTEM_OTN_FORUM));
 
     }
 
@@ -598,7 +599,7 @@ public final class HelpSystemAddin extends EditorAddin
           URL welcomePageURL = getWelcomePageUrl();
           if (welcomePageURL != null) {
               openEditorInFrameExternal(welcomePageURL, null,
-                    StringUtils.stripMnemonic(HelpArb.getString(138)));
+                    StringUtils.stripMnemonic(HelpArb.getString(HelpArb.START_MENU_ITEM)));
           }
         }
       };
@@ -628,7 +629,7 @@ public final class HelpSystemAddin extends EditorAddin
       actionCompleted = false;
     }else if ((_bookCommandMap.get(commandId)) != null){
             String bookName = _bookCommandMap.get(commandId);
-            showNavigator(0, bookName);
+            showNavigator(HelpWindow.TOC_NAVIGATOR, bookName);
     }
     else
     {
@@ -780,7 +781,7 @@ public final class HelpSystemAddin extends EditorAddin
     hcWindow.requestFocus();
     // Showing the table of contents navigator happens before the search control takes focus.
     // Otherwise the navigator focus logic would take focus back.
-    showNavigator(0, null);
+    showNavigator(HelpWindow.TOC_NAVIGATOR, null);
     hcWindow.focusSearchControl();
 
 
@@ -800,7 +801,7 @@ public final class HelpSystemAddin extends EditorAddin
     hcWindow.switchNavigator(navigator);
     // Null bookTitle is passed for plain table of contents requests. The selection is only applied
     // when the TOC navigator exists.
-    if(navigator == 0){
+    if(navigator == HelpWindow.TOC_NAVIGATOR){
    
         JDevTOCNavigator tocNav = HelpCenterWindow.getTOCNavigator();
         if(tocNav != null)
@@ -968,26 +969,26 @@ public final class HelpSystemAddin extends EditorAddin
       case DOCERROR_URL_FAILED:
       {
         errorMsg =
-          HelpArb.format(73, msg);
+          HelpArb.format(HelpArb.DOCERROR_URL_FAILED, msg);
       }
       break;
 
       case DOCERROR_SYMBOL_NOT_FOUND:
       {
         errorMsg =
-          HelpArb.format(54, msg);
+          HelpArb.format(HelpArb.DOCERROR_SYMBOL_NOT_FOUND, msg);
       }
       break;
 
       case DOCERROR_SYMBOL_NOT_DETERMINED:
       {
         errorMsg =
-          HelpArb.format(26, msg);
+          HelpArb.format(HelpArb.DOCERROR_SYMBOL_NOT_DETERMINED, msg);
       }
       break;
 
       default:
-        errorMsg = HelpArb.getString(108);
+        errorMsg = HelpArb.getString(HelpArb.DOCERROR_GENERIC_BOO_BOO);
     }
     final String innerMsg = errorMsg;
     // The dialog is shown on the event queue, so this method can be called from any thread and
@@ -1016,7 +1017,7 @@ public final class HelpSystemAddin extends EditorAddin
    */
   public synchronized MenuSpec getMenuSpecification() {
     if (_menuSpec == null) {
-      _menuSpec = new MenuSpec(null, null, HelpArb.getIcon(106));
+      _menuSpec = new MenuSpec(null, null, HelpArb.getIcon(HelpArb.HELP_EDITOR_ICON));
     }
     return _menuSpec;
   }

@@ -51,8 +51,8 @@ public class HelpTopicDocument extends Node {
 
   public HelpTopicDocument() {
     super();
-    _icon = HelpArb.getIcon(10);
-    _shortLabel = HelpArb.getString(175);
+    _icon = HelpArb.getIcon(HelpArb.HELP_DOCUMENT_ICON);
+    _shortLabel = HelpArb.getString(HelpArb.HELP_DOCUMENT_TITLE);
     _helpDependent = true;
     getAttributes().set(ElementAttributes.CLOSEABLE);
     getAttributes().set(ElementAttributes.NON_RELOADABLE);
@@ -90,20 +90,20 @@ public class HelpTopicDocument extends Node {
       if ( (topicType == 2)  || 
            (topicType == 8) ||
            (topicType == 7) ) {
-        icon = HelpArb.getIcon(49);
+        icon = HelpArb.getIcon(HelpArb.CUE_CARD_ICON);
       }
       else if (topicType == 6) {
-        icon = HelpArb.getIcon(112);
+        icon = HelpArb.getIcon(HelpArb.BOOK_LINK_ICON);
       }
       else if ( (topicType == 5) || 
                 (topicType == 4) ) {
-        icon = HelpArb.getIcon(10);
+        icon = HelpArb.getIcon(HelpArb.HELP_DOCUMENT_ICON);
       }
       else if (topicType == 1) {
         icon = OracleIcons.getIcon("link.png");
       }
       else {
-        icon = HelpArb.getIcon(156);
+        icon = HelpArb.getIcon(HelpArb.HELP_FILE_ICON);
       }
       setIcon(icon);
     }
@@ -330,7 +330,7 @@ public class HelpTopicDocument extends Node {
 
        // When the page is missing, the default title string is returned without parsing.
        if (!URLFileSystem.exists(nodeURL)) {
-         return HelpArb.getString(27);
+         return HelpArb.getString(HelpArb.HELP_DOCUMENT_TITLE_FAILURE);
        }
 
        InputStreamReader reader = null;
@@ -378,7 +378,7 @@ public class HelpTopicDocument extends Node {
        }
        title = callback.title;
        if (title == null || title.length() == 0) {
-          title = HelpArb.getString(27);
+          title = HelpArb.getString(HelpArb.HELP_DOCUMENT_TITLE_FAILURE);
        }
        // HTML entities in the title are decoded and outer whitespace is trimmed.
        return IdeUtil.decodeHTMLReservedCharacters(title).trim();

@@ -306,17 +306,17 @@ public class HelpTopicEditor extends Editor
   
   public String getTitleLabel()
   {
-    return HelpArb.getString(164);
+    return HelpArb.getString(HelpArb.HELP_EDITOR_TITLE);
   }
 
   public String getTabLabel()
   {
-    return HelpArb.getString(150);
+    return HelpArb.getString(HelpArb.HELP_EDITOR_TAB);
   }
 
   public Icon getTabIcon()
   {
-    return HelpArb.getIcon(106);
+    return HelpArb.getIcon(HelpArb.HELP_EDITOR_ICON);
   }
   
   /**

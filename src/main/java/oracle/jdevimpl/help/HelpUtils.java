@@ -121,7 +121,7 @@ class HelpUtils
                         // a limit of 50 keeps 47 characters; lengthLimit must be at least 3 or
                         // substring throws.
                         title = title.substring(0, lengthLimit - 3);
-                        title += HelpArb.getString(135);
+                        title += HelpArb.getString(HelpArb.ELIPSES);
                     }
 				}
 				else if(accumulateText)
@@ -141,7 +141,7 @@ class HelpUtils
 						if((titleLen + data.length) > lengthLimit)
 						{
 							title += " " + tempString.substring(0, lengthLimit - titleLen);
-							title += HelpArb.getString(135);
+							title += HelpArb.getString(HelpArb.ELIPSES);
 						}
 						else
 							title += " " + tempString;
@@ -304,11 +304,11 @@ class HelpUtils
 		helpSystem.registerTopic(panel, "f1_idedaddfavorites_html");
 
 		JButton newFolderBtn = new JButton();
-		ResourceUtils.resButton(newFolderBtn, HelpArb.getString(86));
+		ResourceUtils.resButton(newFolderBtn, HelpArb.getString(HelpArb.NEW_FAVORITES_FOLDER_MENU));
 		JButton renameBtn = new JButton();
-		ResourceUtils.resButton(renameBtn, HelpArb.getString(19));
+		ResourceUtils.resButton(renameBtn, HelpArb.getString(HelpArb.RENAME_FAVORITE_MENU));
 		JButton deleteBtn = new JButton();
-		ResourceUtils.resButton(deleteBtn, HelpArb.getString(32));
+		ResourceUtils.resButton(deleteBtn, HelpArb.getString(HelpArb.DELETE_FAVORITE_MENU));
 
 		panel.setLayout(new GridBagLayout());
 		
@@ -320,7 +320,7 @@ class HelpUtils
 		JLabel label = new JLabel();
 		JTextField nameField = new JTextField(50);
 		nameField.setText(topicTitle);
-		ResourceUtils.resLabel(label, nameField, HelpArb.getString(12));
+		ResourceUtils.resLabel(label, nameField, HelpArb.getString(HelpArb.TOPIC_NAME_FIELD_LABEL));
 		panel.add(label, gbc);
 		gbc.gridy++;
 		gbc.insets = fldInsets;
@@ -366,7 +366,7 @@ class HelpUtils
 			});
 
 		label = new JLabel();
-		ResourceUtils.resLabel(label, treePane, HelpArb.getString(122));
+		ResourceUtils.resLabel(label, treePane, HelpArb.getString(HelpArb.ADD_TO_FAVORITES_TREE_LABEL));
 		gbc.gridy++;
 		gbc.insets = lblInsets;
 		panel.add(label, gbc);
@@ -421,7 +421,8 @@ class HelpUtils
 		panel.add(btnPanel, gbc);
     
 		// Now show the dialog and do whatever the user wants to do.
-		final HelpJEWTDialog dlg = HelpJEWTDialog.createDialog(parent, HelpArb.getString(98));
+		final HelpJEWTDialog dlg = HelpJEWTDialog.createDialog(parent,
+		                                                        HelpArb.getString(HelpArb.ADD_TO_FAVORITES_DIALOG_TITLE));
 		dlg.setContent(panel);
 		dlg.setInitialFocus(nameField);
 		// Index 1 is taken as the OK button in JEWTDialog's button numbering.
@@ -432,7 +433,8 @@ class HelpUtils
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-					String folderName = askFavoriteName(dlg, 126, 63, HelpArb.getString(16), 163);
+					String folderName = askFavoriteName(dlg, HelpArb.NEW_FAVORITE_FOLDER_DIALOG_TITLE, HelpArb.FOLDER_NAME_FIELD_LABEL,
+						HelpArb.getString(HelpArb.NEW_FAVORITE_FOLDER_DEFAULT_FOLDER_NAME), HelpArb.FOLDER_NAME_NULL_ERROR_MSG);
 					if(folderName != null)
 					{
 						TopicTreeItem tti = treePane.getSelectedItem();
@@ -470,7 +472,8 @@ class HelpUtils
 					TopicTreeItem tti = treePane.getSelectedItem();
 					// The rename button is enabled only while a non-root item is selected, so tti
 					// is expected to be non-null here.
-					String name = askFavoriteName(dlg, 66, 12, tti.getTopic().getLabel(), 105);
+					String name = askFavoriteName(dlg, HelpArb.RENAME_FOLDER_ITEM_DIALOG_TITLE, HelpArb.TOPIC_NAME_FIELD_LABEL,
+						tti.getTopic().getLabel(), HelpArb.TOPIC_NAME_NULL_ERROR_MSG);
 					if(name != null)
 					{
 						favoritesModel.renameFavoriteItem(tti.getTopicTreeNode(), name);
@@ -521,7 +524,8 @@ class HelpUtils
 				{
 					if(!ModelUtil.hasLength(nameField.getText()))
 					{
-						JOptionPane.showMessageDialog(parent, HelpArb.getString(emptyMessageKey), HelpArb.getString(97), JOptionPane.ERROR_MESSAGE);
+						JOptionPane.showMessageDialog(parent, HelpArb.getString(emptyMessageKey),
+							HelpArb.getString(HelpArb.FOLDER_ERROR_DIALOG_TITLE), JOptionPane.ERROR_MESSAGE);
 
 						// Vetoing the closing event keeps the dialog open until a non-empty name
 						// is entered.
@@ -676,20 +680,20 @@ class HelpUtils
 			case 2:
 			case 7:
 			case 8:
-				resultIcon = HelpArb.getIcon(49);
+				resultIcon = HelpArb.getIcon(HelpArb.CUE_CARD_ICON);
 				break;
 			case 3:
-				resultIcon = HelpArb.getIcon(81);
+				resultIcon = HelpArb.getIcon(HelpArb.EXTERNAL_LINK_ICON);
 				break;
 			case 6:
 			case 10:
-				resultIcon = HelpArb.getIcon(112);
+				resultIcon = HelpArb.getIcon(HelpArb.BOOK_LINK_ICON);
 				break;
 			case 9:
 				resultIcon = OracleIcons.getIcon("forum.png");
 				break;
 			default:
-				resultIcon = HelpArb.getIcon(156);
+				resultIcon = HelpArb.getIcon(HelpArb.HELP_FILE_ICON);
 				break;
 			}
 		}
@@ -697,7 +701,7 @@ class HelpUtils
 		// Just as long as not everything is null, get the last
 		// act of desperation, a generic icon
 		if(resultIcon == null)
-			resultIcon = HelpArb.getIcon(156);
+			resultIcon = HelpArb.getIcon(HelpArb.HELP_FILE_ICON);
 
 		return resultIcon;
 	}

@@ -207,7 +207,7 @@ public class HelpWindow extends DockableWindow
     private void initFields()
     {    
         _panel = new JPanel();
-        _windowTitle = HelpArb.getString( 114 );
+        _windowTitle = HelpArb.getString( HelpArb.HELP_WINDOW_TITLE );
 
         _closeTabAction = new TabCloseAction();
         _contextMenuMouseListener = new ContextMenuMouseListener();
@@ -241,7 +241,7 @@ public class HelpWindow extends DockableWindow
    */
   public String getTabName() 
   {
-    return HelpArb.getString( 120 );
+    return HelpArb.getString( HelpArb.HELP_WINDOW_TAB );
   }
 
   /**
@@ -250,7 +250,7 @@ public class HelpWindow extends DockableWindow
    */
   public Icon getTabIcon()
   {
-      return HelpArb.getIcon( 60 );
+      return HelpArb.getIcon( HelpArb.HELP_WINDOW_TAB_ICON );
   }  
   
   /**
@@ -259,7 +259,7 @@ public class HelpWindow extends DockableWindow
    */
   public String getMenuTitle()
   {
-      return HelpArb.getString( 114 );
+      return HelpArb.getString( HelpArb.HELP_WINDOW_TITLE );
   }
     /**
      * Returns the GUI component for this window.
@@ -1301,42 +1301,42 @@ public class HelpWindow extends DockableWindow
   holder = new NavigatorHolder();
   _TOCPage = 
       new DefaultCustomTabPage( OracleIcons.getIcon( "library.png" ),
-                                HelpArb.getString( 70 ),
+                                HelpArb.getString( HelpArb.TOC_TAB_TITLE ),
                                 holder );
   // set tab page because the CustomTabPage may be removed from the custom panel delegate
   // in which case we need handle to return it at a later point
   holder.setTabPage(_TOCPage);
-  _TOCPage.setTooltip( HelpArb.getString( 70 ) );
+  _TOCPage.setTooltip( HelpArb.getString( HelpArb.TOC_TAB_TITLE ) );
 
   holder = new NavigatorHolder();
   _favoritesPage =
       new DefaultCustomTabPage( OracleIcons.getIcon( "favorites.png" ),
-                                HelpArb.getString( 171 ),
+                                HelpArb.getString( HelpArb.FAVORITES_TAB_TITLE ),
                                 holder );
   // set tab page because the CustomTabPage may be removed from the custom panel delegate
   // in which case we need handle to return it at a later point
   holder.setTabPage(_favoritesPage);
-  _favoritesPage.setTooltip( HelpArb.getString( 171 ) );
+  _favoritesPage.setTooltip( HelpArb.getString( HelpArb.FAVORITES_TAB_TITLE ) );
 
   holder = new NavigatorHolder();
   _dynamicLinksPage = 
       new DefaultCustomTabPage( OracleIcons.getIcon( "dynamicLink.png" ),
-                                HelpArb.getString( 157 ),
+                                HelpArb.getString( HelpArb.DYNAMIC_HELP_TAB_TITLE ),
                                 holder );
   // set tab page because the CustomTabPage may be removed from the custom panel delegate
   // in which case we need handle to return it at a later point
   holder.setTabPage(_dynamicLinksPage);
-  _dynamicLinksPage.setTooltip( HelpArb.getString( 157 ) );
+  _dynamicLinksPage.setTooltip( HelpArb.getString( HelpArb.DYNAMIC_HELP_TAB_TITLE ) );
   
   holder = new NavigatorHolder();
   _cueCardPage = 
-      new DefaultCustomTabPage( HelpArb.getIcon( 49 ),
-                                HelpArb.getString( 146 ),
+      new DefaultCustomTabPage( HelpArb.getIcon( HelpArb.CUE_CARD_ICON ),
+                                HelpArb.getString( HelpArb.CUE_CARDS_TAB_TITLE ),
                                 holder );
   // set tab page because the CustomTabPage may be removed from the custom panel delegate
   // in which case we need handle to return it at a later point
   holder.setTabPage(_cueCardPage);
-  _cueCardPage.setTooltip( HelpArb.getString( 146 ) );
+  _cueCardPage.setTooltip( HelpArb.getString( HelpArb.CUE_CARDS_TAB_TITLE ) );
 
   _panel.setLayout( new BorderLayout() );
   
@@ -1465,7 +1465,7 @@ public class HelpWindow extends DockableWindow
                                                     new Insets( 10, 0, 0, 0 ), 0, 0 ) );
 
             _textArea = new JTextArea();
-            ResourceUtils.resLabel(_textAreaLbl, _textArea, HelpArb.getString( 46 ) );
+            ResourceUtils.resLabel(_textAreaLbl, _textArea, HelpArb.getString( HelpArb.HELP_ERROR_PANEL_TEXT_AREA_LABEL ) );
             _textArea.setEditable( false );
             _textArea.setLineWrap( true );
             _textArea.setWrapStyleWord( true );
@@ -1481,7 +1481,7 @@ public class HelpWindow extends DockableWindow
                                                     new Insets( 0, 0, 0, 0 ), 0, 0 ) );
               
             _clearTextBtn = new JButton();
-            ResourceUtils.resButton( _clearTextBtn, HelpArb.getString( 76 ) ); 
+            ResourceUtils.resButton( _clearTextBtn, HelpArb.getString( HelpArb.HELP_ERROR_PANEL_CLEAR_TEXT_BUTTON ) ); 
             errorPanel.add( _clearTextBtn,
                             new GridBagConstraints( 0, 3, 1, 1,
                                                     1.0d, 0.0d,
@@ -1491,7 +1491,7 @@ public class HelpWindow extends DockableWindow
             _clearTextBtn.addActionListener( this );
             _clearTextBtn.setEnabled( false );
                                     
-            _helpText = new JMultiLineLabel( HelpArb.getString( 47 ) );
+            _helpText = new JMultiLineLabel( HelpArb.getString( HelpArb.HELP_ERROR_PANEL_CORRECTION_TEXT ) );
             errorPanel.add( _helpText,
                             new GridBagConstraints( 0, 4, 1, 1,
                                                     1.0d, 0.0d,
@@ -1500,7 +1500,7 @@ public class HelpWindow extends DockableWindow
                                                     new Insets( 10, 0, 0, 0 ), 0, 0 ) );
             
             _removeTabBtn = new JButton();
-            ResourceUtils.resButton( _removeTabBtn, HelpArb.getString( 141 ) ); 
+            ResourceUtils.resButton( _removeTabBtn, HelpArb.getString( HelpArb.HELP_ERROR_PANEL_REMOVE_ERROR_TAB_BUTTON ) ); 
             errorPanel.add( _removeTabBtn,
                             new GridBagConstraints( 0, 5, 1, 1,
                                                     1.0d, 0.0d,
@@ -1510,10 +1510,10 @@ public class HelpWindow extends DockableWindow
             _removeTabBtn.addActionListener( this );
             
             // The error page has no title, only an icon and a tooltip.
-            _errorPage = new DefaultCustomTabPage( HelpArb.getIcon( 153 ),
+            _errorPage = new DefaultCustomTabPage( HelpArb.getIcon( HelpArb.ERROR_ICON ),
                                                    null,
                                                    _errorScrollPane );
-            _errorPage.setTooltip( HelpArb.getString( 103 ) );
+            _errorPage.setTooltip( HelpArb.getString( HelpArb.ERROR_TITLE ) );
         }        
     }
 
@@ -1709,9 +1709,9 @@ public class HelpWindow extends DockableWindow
                      _currentPage == _TOCPage )
                 {
                     IdeAction action = IdeAction.get( PRINT_TOPIC_SUBTREE_CMD_ID, null,
-                                                 HelpArb.getString( 96 ),
+                                                 HelpArb.getString( HelpArb.PRINT_TOPIC_SUBTREE ),
                                                  null,
-                                                 HelpArb.getInteger( 90 ),
+                                                 HelpArb.getInteger( HelpArb.PRINT_TOPIC_SUBTREE_MNEMONIC ),
                                                  IdeArb.getIcon( 69 ), null, true );
                     action.addController(this);
                     action.setEnabled( topic != null );
@@ -1744,7 +1744,7 @@ public class HelpWindow extends DockableWindow
                     currentItemLoc = MenuConstants.increment( currentItemLoc );
                 }
                 
-                String label = HelpArb.getString( 2 );
+                String label = HelpArb.getString( HelpArb.OPEN_CONTEXT_MENU );
                 IdeAction action = IdeAction.get( OPEN_TOPIC_CMD_ID,
                                              null,                               // Command name
                                              StringUtils.stripMnemonic( label ), // Label
@@ -1765,9 +1765,9 @@ public class HelpWindow extends DockableWindow
                 (CueCardSet)_cueCardNavigator.getCurrentSelection();
             
             IdeAction action = IdeAction.get( OPEN_CUE_CARD_VIEWER_CMD_ID,
-                                         null, HelpArb.getString( 94 ),
+                                         null, HelpArb.getString( HelpArb.CUE_CARD_VIEWER_CONTEXT_MENU_LABEL ),
                                          null,
-                                         HelpArb.getInteger( 118 ),
+                                         HelpArb.getInteger( HelpArb.CUE_CARD_VIEWER_CONTEXT_MENU_MNEMONIC ),
                                          null, null, null, true);
             action.addController(this);
             action.setEnabled(cueCardSet != null);
@@ -1825,7 +1825,7 @@ public class HelpWindow extends DockableWindow
       // TOC
       if( isNavigatorAvailable( TOC_NAVIGATOR ) )
       {
-        label = HelpArb.getString( 70 );
+        label = HelpArb.getString( HelpArb.TOC_TAB_TITLE );
         action = IdeAction.get  (TOC_TAB_CMD_ID, null,                                 // ID and Namespace
           StringUtils.stripMnemonic(label),                // Label
           null,                                            // toolTip
@@ -1842,7 +1842,7 @@ public class HelpWindow extends DockableWindow
       // FAV
       if( isNavigatorAvailable( FAVORITES_NAVIGATOR ) )
       {
-        label = HelpArb.getString( 171 );
+        label = HelpArb.getString( HelpArb.FAVORITES_TAB_TITLE );
         action = IdeAction.get  (FAV_TAB_CMD_ID, null,                                 // ID and Namespace
           StringUtils.stripMnemonic(label),                // Label
           null,                                            // toolTip
@@ -1857,7 +1857,7 @@ public class HelpWindow extends DockableWindow
       // DYN
       if( isNavigatorAvailable( DYNAMIC_LINKS_NAVIGATOR ) )
       {
-        label = HelpArb.getString( 157 );
+        label = HelpArb.getString( HelpArb.DYNAMIC_HELP_TAB_TITLE );
         action = IdeAction.get  (DYN_TAB_CMD_ID, null,                                 // ID and Namespace
           StringUtils.stripMnemonic(label),                // Label
           null,                                            // toolTip
@@ -1872,7 +1872,7 @@ public class HelpWindow extends DockableWindow
       // CUE
       if( isNavigatorAvailable( CUE_CARDS_NAVIGATOR ) )
       {
-        label = HelpArb.getString( 146 );
+        label = HelpArb.getString( HelpArb.CUE_CARDS_TAB_TITLE );
         action = IdeAction.get(CUE_TAB_CMD_ID, null,                                 // ID and Namespace
           StringUtils.stripMnemonic(label),                // Label
           null,                                            // toolTip
@@ -1912,7 +1912,7 @@ public class HelpWindow extends DockableWindow
     JMenu tabSubMenu = null;
     if (createSubmenu)
     {
-      String label = HelpArb.getString( 170 );
+      String label = HelpArb.getString( HelpArb.GOTO_TABS_CONTEXT_MENU );
       // The Go To submenu is created from a ContextMenu; for a plain popup the window's own
       // context menu is used to create it.
       tabSubMenu = cm.createSubMenu(StringUtils.stripMnemonic(label),

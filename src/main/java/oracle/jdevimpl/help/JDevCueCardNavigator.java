@@ -46,7 +46,7 @@ final class JDevCueCardNavigator extends Navigator implements JDevNavigator
     {
       _sets.addElement(set);
     }
-    JMultiLineLabel title = new JMultiLineLabel(HelpArb.getString(161));
+    JMultiLineLabel title = new JMultiLineLabel(HelpArb.getString(HelpArb.CUE_CARD_NAVIGATOR_TITLE_LINE));
     title.setBorder(new EmptyBorder(5, 5, 5, 5));
     add(title, BorderLayout.NORTH);
     JScrollPane scrollPane = new JScrollPane(_list);
@@ -58,7 +58,7 @@ final class JDevCueCardNavigator extends Navigator implements JDevNavigator
                                                     boolean selected, boolean focus)
       {
         super.getListCellRendererComponent(list, value, index, selected, focus);
-        setIcon(HelpArb.getIcon(49));
+        setIcon(HelpArb.getIcon(HelpArb.CUE_CARD_ICON));
         return this;
       }
     });

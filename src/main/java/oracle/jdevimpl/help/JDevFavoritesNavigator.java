@@ -73,10 +73,10 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
     setLayout(new BorderLayout());
     setOpaque(false);
     Controller controller = new FavoritesController();
-    _newFolderAction = _action(NEW_FOLDER_CMD_ID, 86, "newfolder.png", controller);
-    _addExternalAction = _action(ADD_EXTERNAL_CMD_ID, 20, "externallink.png", controller);
-    _renameAction = _action(RENAME_CMD_ID, 19, "rename.png", controller);
-    _deleteAction = _action(DELETE_CMD_ID, 32, "delete.png", controller);
+    _newFolderAction = _action(NEW_FOLDER_CMD_ID, HelpArb.NEW_FAVORITES_FOLDER_MENU, "newfolder.png", controller);
+    _addExternalAction = _action(ADD_EXTERNAL_CMD_ID, HelpArb.ADD_EXTERNAL_LINK_MENU, "externallink.png", controller);
+    _renameAction = _action(RENAME_CMD_ID, HelpArb.RENAME_FAVORITE_MENU, "rename.png", controller);
+    _deleteAction = _action(DELETE_CMD_ID, HelpArb.DELETE_FAVORITE_MENU, "delete.png", controller);
     add(_toolbar, BorderLayout.NORTH);
   }
 
@@ -216,13 +216,13 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
   private String[] _askExternalLink()
   {
     final HelpUtils.HelpJEWTDialog dialog =
-      HelpUtils.HelpJEWTDialog.createDialog(_window(), HelpArb.getString(44));
+      HelpUtils.HelpJEWTDialog.createDialog(_window(), HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_TITLE));
     JPanel panel = new JPanel(new GridBagLayout());
     final JTextField nameField = new JTextField("", 30);
     final JTextField urlField = new JTextField("http://", 30);
-    _addRow(panel, 0, 143, nameField);
-    _addRow(panel, 1, 124, urlField);
-    JLabel folder = new JLabel(StringUtils.stripMnemonic(HelpArb.getString(101)) + " "
+    _addRow(panel, 0, HelpArb.EXTERNAL_LINK_NAME, nameField);
+    _addRow(panel, 1, HelpArb.EXTERNAL_LINK_URL, urlField);
+    JLabel folder = new JLabel(StringUtils.stripMnemonic(HelpArb.getString(HelpArb.ADD_EXTERNAL_LINL_TO)) + " "
                                + _targetFolder().getTopic().getLabel());
     panel.add(folder, new GridBagConstraints(0, 2, 2, 1, 1.0, 0.0, GridBagConstraints.WEST,
                                              GridBagConstraints.HORIZONTAL,
@@ -239,7 +239,7 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
           String error = _inputError(nameField.getText(), urlField.getText());
           if (error != null)
           {
-            JOptionPane.showMessageDialog(dialog, error, HelpArb.getString(130),
+            JOptionPane.showMessageDialog(dialog, error, HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_ERROR_TITLE),
                                           JOptionPane.ERROR_MESSAGE);
             throw new PropertyVetoException(error, evt);
           }
@@ -260,7 +260,7 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
   {
     if (!ModelUtil.hasLength(name.trim()) || !ModelUtil.hasLength(url.trim()))
     {
-      return HelpArb.getString(104);
+      return HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_ERROR_MESSAGE);
     }
     try
     {
@@ -268,7 +268,7 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
     }
     catch (MalformedURLException e)
     {
-      return HelpArb.getString(133);
+      return HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_URL_INVALID_MESSAGE);
     }
     return null;
   }
@@ -316,7 +316,8 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
       TopicTreeNode node = _selectedNode();
       if (id == NEW_FOLDER_CMD_ID)
       {
-        String name = HelpUtils.askFavoriteName(_window(), 126, 63, HelpArb.getString(16), 163);
+        String name = HelpUtils.askFavoriteName(_window(), HelpArb.NEW_FAVORITE_FOLDER_DIALOG_TITLE, HelpArb.FOLDER_NAME_FIELD_LABEL,
+          HelpArb.getString(HelpArb.NEW_FAVORITE_FOLDER_DEFAULT_FOLDER_NAME), HelpArb.FOLDER_NAME_NULL_ERROR_MSG);
         if (name != null)
         {
           _model.addFavoriteItem(name, null, null, null, _targetFolder());
@@ -332,7 +333,8 @@ final class JDevFavoritesNavigator extends Navigator implements JDevNavigator
       }
       else if (id == RENAME_CMD_ID && node != null)
       {
-        String name = HelpUtils.askFavoriteName(_window(), 66, 12, node.getTopic().getLabel(), 105);
+        String name = HelpUtils.askFavoriteName(_window(), HelpArb.RENAME_FOLDER_ITEM_DIALOG_TITLE, HelpArb.TOPIC_NAME_FIELD_LABEL,
+          node.getTopic().getLabel(), HelpArb.TOPIC_NAME_NULL_ERROR_MSG);
         if (name != null)
         {
           _model.renameFavoriteItem(node, name);

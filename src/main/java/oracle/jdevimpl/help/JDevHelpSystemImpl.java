@@ -275,14 +275,14 @@ public final class JDevHelpSystemImpl extends HelpSystem
         if (displayError)
         {
           _showHelpError(DISPLAY_ERROR,
-                         HelpArb.format(30, topicID));
+                         HelpArb.format(HelpArb.HELP_TOPIC_FAILED_URL_MAPPING, topicID));
         }
       }
     }
     else {
       if (displayError)
       {
-        _showHelpError(DISPLAY_ERROR, HelpArb.getString(52));
+        _showHelpError(DISPLAY_ERROR, HelpArb.getString(HelpArb.JDEVHELP_NOHELP));
       }
     }
     return topic;
@@ -433,7 +433,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
           if (topicID == null)
           {
             _showHelpError(DISPLAY_ERROR,
-                   HelpArb.getString(52));
+                   HelpArb.getString(HelpArb.JDEVHELP_NOHELP));
           }
           else
           {
@@ -443,7 +443,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
         catch (TopicDisplayException tdEx)
         {
           showErrorMessage(WindowUtils.getActiveWindow(),
-                           HelpArb.getString(52),
+                           HelpArb.getString(HelpArb.JDEVHELP_NOHELP),
                            null);
         }
         catch (Exception ex)
@@ -722,11 +722,11 @@ public final class JDevHelpSystemImpl extends HelpSystem
     dialog.getHelpContentPanel().displayTopic(topic);
     dialog.setOKButtonEnabled(true);
     dialog.setInitialFocus((JPanel)dialog.getHelpContentPanel().getTopicPanel());
-    dialog.setTitle(HelpArb.getString(36));
+    dialog.setTitle(HelpArb.getString(HelpArb.TIP_OF_DAY_TITLE));
     dialog.setButtonMask(16);
 
     JButton nextTipBtn = new JButton();
-    ResourceUtils.resButton(nextTipBtn, HelpArb.getString(125));
+    ResourceUtils.resButton(nextTipBtn, HelpArb.getString(HelpArb.TIP_OF_DAY_NEXT_TIP_BUTTON_LABEL));
     nextTipBtn.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e)
       {
@@ -853,8 +853,8 @@ public final class JDevHelpSystemImpl extends HelpSystem
         
         showErrorMessage(
           Ide.getMainWindow(),
-          HelpArb.format(162, err),
-          HelpArb.getString(8));
+          HelpArb.format(HelpArb.DOCERROR_NO_URL_FOR_TOPIC, err),
+          HelpArb.getString(HelpArb.DOCERROR_MESSAGE_TITLE));
       } // helpTopicEditor == null
       else
       {
@@ -895,7 +895,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
           if (topicID == null)
           {
             _showHelpError(DISPLAY_ERROR,
-                HelpArb.getString(52));
+                HelpArb.getString(HelpArb.JDEVHELP_NOHELP));
           }
           else
           {
@@ -905,7 +905,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
         catch (TopicDisplayException tdEx)
         {
           showErrorMessage(WindowUtils.getActiveWindow(),
-                           HelpArb.getString(52),
+                           HelpArb.getString(HelpArb.JDEVHELP_NOHELP),
                            null);
         }
         catch (Exception ex)
@@ -1421,7 +1421,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
     catch (Exception ex)
     {
       // Record the help set that could not be loaded
-      _loadErrors.add(HelpArb.format(73,
+      _loadErrors.add(HelpArb.format(HelpArb.DOCERROR_URL_FAILED,
                                      helpUrl.toString()));
     }
   }
@@ -1435,25 +1435,25 @@ public final class JDevHelpSystemImpl extends HelpSystem
       String errMsg = errorMsg;
       if (errorType == INITIALIZATION_ERROR)
       {
-        errMsg = HelpArb.getString(142);
+        errMsg = HelpArb.getString(HelpArb.HELP_SYSTEM_INITIALIZATION_ERROR);
       }
-      showErrorMessage(_modalOwner, errMsg, HelpArb.getString(22));
+      showErrorMessage(_modalOwner, errMsg, HelpArb.getString(HelpArb.HELP_SYSTEM_ERROR));
     }
     else
     {
       HelpWindow hWindow = (HelpWindow)DockStation.getDockStation().getDockable(new ViewId("HelpSystemAddin", "HelpWindow"));
-      // Outside modal mode an initialization error opens the help window on navigator 4 instead of
-      // a message box, when that window exists.
+      // Outside modal mode an initialization error opens the help window on its error display
+      // instead of a message box, when that window exists.
       if (hWindow != null && errorType == INITIALIZATION_ERROR)
       {
-        hWindow.switchNavigator(4);
+        hWindow.switchNavigator(HelpWindow.ERROR_DISPLAY);
         hWindow.show();
       }
       else
       {
         showErrorMessage(Ide.getMainWindow(),
                          errorMsg,
-                         HelpArb.getString(22));
+                         HelpArb.getString(HelpArb.HELP_SYSTEM_ERROR));
       }
     }
   }
@@ -1559,7 +1559,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
       
       _cBox = new JCheckBox();
       _cBox.setSelected(getShowTipOfDayPreference());
-      ResourceUtils.resButton(_cBox, HelpArb.getString(159));
+      ResourceUtils.resButton(_cBox, HelpArb.getString(HelpArb.TIP_OF_DAY_CHECKBOX_LABEL));
       _cBox.addActionListener(new ActionListener()
       {
         public void actionPerformed(ActionEvent e)

@@ -62,7 +62,7 @@ public final class JDevTOCNavigator extends TOCNavigator implements JDevNavigato
   /**
    * Always the first combo entry; setTOCSelection falls back to it when given no title.
    */
-  private final static String MAIN_LIBRARY_TITLE = HelpArb.getString( 21 );
+  private final static String MAIN_LIBRARY_TITLE = HelpArb.getString( HelpArb.ALL_TOPICS_LABEL );
 
 
   public JDevTOCNavigator( HelpWindow helpWindow,
@@ -521,7 +521,7 @@ public final class JDevTOCNavigator extends TOCNavigator implements JDevNavigato
   {
     public Icon getIcon()
     {
-      return HelpArb.getIcon( 49 );
+      return HelpArb.getIcon( HelpArb.CUE_CARD_ICON );
     }
   }
 
@@ -643,7 +643,7 @@ public final class JDevTOCNavigator extends TOCNavigator implements JDevNavigato
       }
       else
       {
-        return new ImageIcon( HelpArb.getImage( 49 ) );
+        return new ImageIcon( HelpArb.getImage( HelpArb.CUE_CARD_ICON ) );
       }
     }    //  getCollapsedIcon()
 
@@ -657,7 +657,7 @@ public final class JDevTOCNavigator extends TOCNavigator implements JDevNavigato
       }
       else
       {
-        return new ImageIcon( HelpArb.getImage( 49 ) );
+        return new ImageIcon( HelpArb.getImage( HelpArb.CUE_CARD_ICON ) );
       }
     }    //  getExpandedIcon()
 

@@ -57,28 +57,28 @@ class SearchOptionsPanel
 
     // set up top button - "Include with Local search"
     _includeLocal = new JCheckBox();
-    labelButton(_includeLocal, HelpArb.getString(87));
+    labelButton(_includeLocal, HelpArb.getString(HelpArb.LOCAL_SEARCH));
 
     
     // search for: 
     // check box - "Match Case"
     _matchCase = new JCheckBox();
-    labelButton(_matchCase, HelpArb.getString(15));
+    labelButton(_matchCase, HelpArb.getString(HelpArb.LOCAL_SEARCH_MATCH_CASE));
     _matchCase.setBorder(BorderFactory.createEmptyBorder(5, 10, 0, 5));
 
     // radio button - "All words"
     _allWords = new JRadioButton();
-    labelButton(_allWords, HelpArb.getString(5));
+    labelButton(_allWords, HelpArb.getString(HelpArb.LOCAL_SEARCH_ALL_WORDS));
     _allWords.setBorder(BorderFactory.createEmptyBorder(7, 10, 2, 5));
 
     // radio button - "Any words"
     _anyWords = new JRadioButton();
-    labelButton(_anyWords, HelpArb.getString(56));
+    labelButton(_anyWords, HelpArb.getString(HelpArb.LOCAL_SEARCH_ANY_WORDS));
     _anyWords.setBorder(BorderFactory.createEmptyBorder(5, 10, 2, 5));
 
     // radio button - "Boolean expression"
     _booleanExpression = new JRadioButton();
-    labelButton(_booleanExpression, HelpArb.getString(68));
+    labelButton(_booleanExpression, HelpArb.getString(HelpArb.LOCAL_SEARCH_BOOLEAN_EXPRESSION));
     _booleanExpression.setBorder(BorderFactory.createEmptyBorder(5, 10, 7, 5));
 
     // group the search type radio buttons together
@@ -89,18 +89,18 @@ class SearchOptionsPanel
 
     // set up second checkbox - "Include with OTN Search"
     _includeOTN = new JCheckBox();
-    labelButton(_includeOTN, HelpArb.getString(35));
+    labelButton(_includeOTN, HelpArb.getString(HelpArb.OTN_SEARCH));
     _includeOTN.setBorder(BorderFactory.createEmptyBorder(10, 0, 10, 5));
 
     // set up second top label - "Search Additional Documentation"
-    _tahitiLabel = new JLabel(StringUtils.stripMnemonic(HelpArb.getString(0)));
+    _tahitiLabel = new JLabel(StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TAHITI_SEARCH)));
 
     _includeFusionMiddleware = new JCheckBox();
-    labelButton(_includeFusionMiddleware, HelpArb.getString(117));
+    labelButton(_includeFusionMiddleware, HelpArb.getString(HelpArb.FUSION_MIDDLEWARE_SECTION));
     _includeFusionMiddleware.setBorder(BorderFactory.createEmptyBorder(4, 10, 0, 0));
 
     _includeDatabase = new JCheckBox();
-    labelButton(_includeDatabase, HelpArb.getString(149));
+    labelButton(_includeDatabase, HelpArb.getString(HelpArb.DATABASE_SECTION));
     _includeDatabase.setBorder(BorderFactory.createEmptyBorder(4, 10, 0, 0));
 
     // Components stack top to bottom in this order under the Y_AXIS BoxLayout; reordering these

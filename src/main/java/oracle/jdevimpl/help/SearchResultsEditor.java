@@ -98,14 +98,14 @@ final class SearchResultsEditor extends Editor
     final UserQuery query = new UserQuery(_searchText);
     if (!query.includeLocal() && !query.includeOTN() && !query.includeTahiti())
     {
-      _status.setText(HelpArb.getString(67));
-      JOptionPane.showMessageDialog(_panel.isShowing() ? _panel : null, HelpArb.getString(67),
-                                    HelpArb.getString(116), JOptionPane.ERROR_MESSAGE);
+      _status.setText(HelpArb.getString(HelpArb.SEARCH_ERROR_NO_SOURCES));
+      JOptionPane.showMessageDialog(_panel.isShowing() ? _panel : null, HelpArb.getString(HelpArb.SEARCH_ERROR_NO_SOURCES),
+                                    HelpArb.getString(HelpArb.SEARCH_ERROR_TITLE), JOptionPane.ERROR_MESSAGE);
       return;
     }
     if (query.includeLocal())
     {
-      _run(StringUtils.stripMnemonic(HelpArb.getString(87)), new Callable<List<HelpSearchResult>>()
+      _run(StringUtils.stripMnemonic(HelpArb.getString(HelpArb.LOCAL_SEARCH)), new Callable<List<HelpSearchResult>>()
       {
         public List<HelpSearchResult> call() throws Exception
         {
@@ -115,7 +115,7 @@ final class SearchResultsEditor extends Editor
     }
     if (query.includeTahiti())
     {
-      _run(StringUtils.stripMnemonic(HelpArb.getString(0)), new Callable<List<HelpSearchResult>>()
+      _run(StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TAHITI_SEARCH)), new Callable<List<HelpSearchResult>>()
       {
         public List<HelpSearchResult> call() throws Exception
         {
@@ -207,7 +207,7 @@ final class SearchResultsEditor extends Editor
     }
     if (error != null)
     {
-      JLabel message = new JLabel(HelpArb.format(59, source) + ": " + error.getMessage());
+      JLabel message = new JLabel(HelpArb.format(HelpArb.SEARCHING_ERROR, source) + ": " + error.getMessage());
       message.setBorder(new EmptyBorder(4, 4, 4, 4));
       _sections.add(message);
     }
@@ -226,7 +226,7 @@ final class SearchResultsEditor extends Editor
     if (_running == 0 && !_cancelled)
     {
       _cancel.setEnabled(false);
-      _status.setText(_found == 0 ? HelpArb.getString(51) : _searchText);
+      _status.setText(_found == 0 ? HelpArb.getString(HelpArb.NO_DATA_FOUND) : _searchText);
     }
   }
 
@@ -234,7 +234,7 @@ final class SearchResultsEditor extends Editor
   {
     _cancelled = true;
     _cancel.setEnabled(false);
-    _status.setText(HelpArb.getString(123));
+    _status.setText(HelpArb.getString(HelpArb.SEARCH_CANCELLED));
   }
 
   private static void _open(HelpSearchResult result)
@@ -300,7 +300,7 @@ final class SearchResultsEditor extends Editor
       if (pages > 1)
       {
         JPanel pager = new JPanel(new FlowLayout(FlowLayout.LEFT));
-        pager.add(new JLabel(HelpArb.getString(55)));
+        pager.add(new JLabel(HelpArb.getString(HelpArb.SEARCH_PAGE_LABEL)));
         for (int i = 0; i < pages; i++)
         {
           final int page = i;
@@ -328,7 +328,8 @@ final class SearchResultsEditor extends Editor
       {
         _page.addElement(_results.get(i));
       }
-      _header.setText(HelpArb.format(83, new Object[] { _source, first + 1, last, _results.size() }));
+      _header.setText(HelpArb.format(HelpArb.SEARCH_RESULTS_X_OF_Y,
+                                     new Object[] { _source, first + 1, last, _results.size() }));
     }
 
     private static String _escape(String text)

@@ -21,7 +21,7 @@ public final class TahitiSearchResult
   @Override
   public String getResultSource()
   {
-    return StringUtils.stripMnemonic(HelpArb.getString(0));
+    return StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TAHITI_SEARCH));
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class TahitiSearchResult
   @Override
   public Icon getIcon()
   {
-    return HelpArb.getIcon(112);
+    return HelpArb.getIcon(HelpArb.BOOK_LINK_ICON);
   }
 
 }

@@ -32,8 +32,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 8 to 11 and 27: the Help Center window, its content tabs, the table of contents, the book
- * filter and the navigator tabs.
+ * The Help Center window, its content tabs, the table of contents, the book filter and the
+ * navigator tabs.
  */
 class HelpCenterTest
 {
@@ -41,7 +41,7 @@ class HelpCenterTest
   static void start() throws Exception
   {
     HelpHost.start();
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TOC_MENU_ITEM)));
   }
 
   static Window window()
@@ -97,7 +97,7 @@ class HelpCenterTest
   {
     assertTrue(HelpHost.onEdt(() -> window().isShowing()));
     assertEquals(Dialog.ModalExclusionType.APPLICATION_EXCLUDE, window().getModalExclusionType());
-    String keepOnTop = StringUtils.stripMnemonic(HelpArb.getString(172));
+    String keepOnTop = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.KEEP_ON_TOP_BUTTON_LABEL));
     ToggleToolButton onTop = HelpHost.onEdt(() -> HelpHost.find(window(), ToggleToolButton.class).stream()
                                             .filter(b -> keepOnTop.equals(b.getText())).findFirst().get());
     HelpHost.onEdt(() -> onTop.doClick(0));
@@ -110,7 +110,7 @@ class HelpCenterTest
     assertFalse(closed.isDisplayable());
     assertNull(HelpCenterWindow.peekInstance().getWindow());
     assertTrue(HelpOptions.getInstance().getHelpCenterWindowOpen());
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TOC_MENU_ITEM)));
     assertTrue(HelpHost.onEdt(() -> window().isShowing()));
   }
 
@@ -139,22 +139,22 @@ class HelpCenterTest
     rightClickTab(tabs, "Introduction");
     assertEquals("Introduction", HelpHost.onEdt(() -> ((HelpTopicEditor)HelpCenterWindow.getInstance()
       .getCurrentEditor()).getHelpTopicDocument().getLongLabel()));
-    HelpHost.clickPopupItem(HelpArb.getString(95));
+    HelpHost.clickPopupItem(HelpArb.getString(HelpArb.CLOSE_OTHERS_TAB_CONTEXT_MENU_ITEM));
     assertEquals(List.of("Introduction"), titles(tabs));
     help.goTo("editor");
     HelpHost.flush();
     rightClickTab(tabs, "Introduction");
-    HelpHost.clickPopupItem(HelpArb.getString(165));
+    HelpHost.clickPopupItem(HelpArb.getString(HelpArb.CLOSE_TAB_CONTEXT_MENU));
     assertEquals(List.of("Working in the Editor"), titles(tabs));
     HelpHost.rightClick(tabs, 5, 5);
-    HelpHost.clickPopupItem(HelpArb.getString(45));
+    HelpHost.clickPopupItem(HelpArb.getString(HelpArb.CLOSE_ALL_TAB_CONTEXT_MENU_ITEM));
     assertEquals(List.of(), titles(tabs));
 
     HelpHost.pressKey(HelpCenterWindow.getGUI(), KeyEvent.VK_ESCAPE, 0);
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TOC_MENU_ITEM)));
     CustomTab reopened = contentTabs();
     HelpHost.rightClick(reopened, 5, 5);
-    HelpHost.clickPopupItem(HelpArb.getString(45));
+    HelpHost.clickPopupItem(HelpArb.getString(HelpArb.CLOSE_ALL_TAB_CONTEXT_MENU_ITEM));
     assertEquals(List.of(), titles(reopened));
   }
 
@@ -163,7 +163,7 @@ class HelpCenterTest
   {
     CustomTab tabs = contentTabs();
     HelpHost.rightClick(tabs, 5, 5);
-    HelpHost.clickPopupItem(HelpArb.getString(45));
+    HelpHost.clickPopupItem(HelpArb.getString(HelpArb.CLOSE_ALL_TAB_CONTEXT_MENU_ITEM));
     JDevHelpSystemImpl help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
     for (String topic : new String[] { "intro", "editor", "dialog_topic", "f1_topic", "cc_project", "cc_run" })
     {
@@ -187,7 +187,7 @@ class HelpCenterTest
       HelpHost.onEdt(() -> previous.doClick(0));
     }
     HelpHost.rightClick(tabs, 5, 5);
-    HelpHost.clickPopupItem(HelpArb.getString(45));
+    HelpHost.clickPopupItem(HelpArb.getString(HelpArb.CLOSE_ALL_TAB_CONTEXT_MENU_ITEM));
   }
 
   @Test
@@ -210,14 +210,14 @@ class HelpCenterTest
   @Test
   void allBooksAndTheBookListNarrowTheContents() throws Exception
   {
-    String allBooks = StringUtils.stripMnemonic(HelpArb.getString(57));
+    String allBooks = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.BOOKS_MENU_ITEM));
     HelpHost.clickMenuItem("Help", allBooks);
     JComboBox books = HelpHost.onEdt(() -> HelpHost.find(HelpCenterWindow.getTOCNavigator(), JComboBox.class).get(0));
     assertEquals(allBooks, books.getSelectedItem());
     assertEquals(List.of("Extra Guide", "User Guide"), rows(tocTree()));
     HelpHost.onEdt(() -> books.setSelectedItem("Extra Guide"));
     assertEquals(List.of("Extra Guide"), rows(tocTree()));
-    HelpHost.onEdt(() -> books.setSelectedItem(HelpArb.getString(21)));
+    HelpHost.onEdt(() -> books.setSelectedItem(HelpArb.getString(HelpArb.ALL_TOPICS_LABEL)));
     assertEquals(List.of("Extra Guide", "User Guide"), rows(tocTree()));
   }
 
@@ -226,7 +226,7 @@ class HelpCenterTest
   {
     HelpWindow helpWindow = HelpCenterWindow.getInstance().getHelpWindow();
     CustomTab tabs = helpWindow.getCustomTab();
-    String favorites = HelpArb.getString(171);
+    String favorites = HelpArb.getString(HelpArb.FAVORITES_TAB_TITLE);
     HelpHost.onEdt(() -> helpWindow.switchNavigator(HelpWindow.FAVORITES_NAVIGATOR));
     int page = titles(tabs).indexOf(favorites);
     Rectangle bounds = HelpHost.onEdt(() -> tabs.getTabBounds(page));
@@ -244,7 +244,7 @@ class HelpCenterTest
     Context context = new Context(helpWindow, null, null, null);
     HelpHost.onEdt(() -> helpWindow.handleEvent(IdeAction.find(MainWindowImpl.NEXT_TAB_CMD_ID), context));
     CustomTabPage selected = HelpHost.onEdt(() -> tabs.getPage(tabs.getSelectedPage()));
-    assertEquals(HelpArb.getString(157), selected.getTitle());
+    assertEquals(HelpArb.getString(HelpArb.DYNAMIC_HELP_TAB_TITLE), selected.getTitle());
     assertEquals(HelpWindow.DYNAMIC_LINKS_NAVIGATOR, HelpOptions.getInstance().getLastTabFocused(2));
     HelpHost.onEdt(() -> helpWindow.handleEvent(IdeAction.find(MainWindowImpl.PREVIOUS_TAB_CMD_ID), context));
     assertEquals(favorites, HelpHost.onEdt(() -> tabs.getPage(tabs.getSelectedPage()).getTitle()));

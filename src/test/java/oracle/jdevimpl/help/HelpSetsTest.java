@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 2: help sets registered by call are ordered, removed, and found by edition and language.
+ * Help sets registered by call are ordered, removed, and found by edition and language.
  */
 class HelpSetsTest
 {

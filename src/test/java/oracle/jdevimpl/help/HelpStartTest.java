@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1: the start fills the Help menu.
+ * The start fills the Help menu.
  */
 class HelpStartTest
 {
@@ -40,7 +40,11 @@ class HelpStartTest
       return labels;
     });
     List<String> expected = new ArrayList<String>();
-    for (int key : new int[] { 128, 168, 80, 89, 138, -1, 17, 53, -1, 34, -1, 71, -1, 41, 57 })
+    for (int key : new int[] { HelpArb.SEARCH_MENU_ITEM, HelpArb.TOC_MENU_ITEM, HelpArb.FAVORITES_MENU_ITEM,
+                               HelpArb.DYNAMIC_HELP_MENU_ITEM, HelpArb.START_MENU_ITEM, -1,
+                               HelpArb.FORUM_MENU_ITEM, HelpArb.WEBLINK_OTN_TITLE, -1,
+                               HelpArb.WEBLINK_EDUCATION_TITLE, -1, HelpArb.WEBLINK_README_TITLE, -1,
+                               HelpArb.TIP_OF_DAY_MENU_ITEM, HelpArb.BOOKS_MENU_ITEM })
     {
       expected.add(key < 0 ? "-" : StringUtils.stripMnemonic(HelpArb.getString(key)));
     }

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 32 and 33: client windows, and the switches for doc writers and reviewers.
+ * Client windows, and the switches for doc writers and reviewers.
  */
 class HelpSwitchesTest
 {
@@ -29,7 +29,7 @@ class HelpSwitchesTest
     HelpHost.start();
     _help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
     // the navigators are made before the switches are set, so they stay as other tests expect
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(89)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.DYNAMIC_HELP_MENU_ITEM)));
   }
 
   @Test

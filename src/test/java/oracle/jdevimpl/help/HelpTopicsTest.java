@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 3 to 7: topics by id, context help, pages by URL, the query calls and language help.
+ * Topics by id, context help, pages by URL, the query calls and language help.
  */
 class HelpTopicsTest
 {
@@ -61,7 +61,7 @@ class HelpTopicsTest
     _help.showHelp(new HelpInfo("intro"));
     shownPage("intro.html");
     _help.goTo("no_such_topic");
-    assertEquals(HelpArb.format(30, "no_such_topic"), HelpHost.closeMessage());
+    assertEquals(HelpArb.format(HelpArb.HELP_TOPIC_FAILED_URL_MAPPING, "no_such_topic"), HelpHost.closeMessage());
   }
 
   @Test
@@ -95,7 +95,7 @@ class HelpTopicsTest
     shownPage("dialog.html");
     HelpHost.onEdt(() -> dialog.dispose());
     SwingUtilities.invokeLater(() -> _help.showHelp(new JPanel()));
-    assertEquals(HelpArb.getString(52), HelpHost.closeMessage());
+    assertEquals(HelpArb.getString(HelpArb.JDEVHELP_NOHELP), HelpHost.closeMessage());
   }
 
   @Test

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 15 to 18: cue cards, favorites, adding a topic to the favorites and dynamic help.
+ * Cue cards, favorites, adding a topic to the favorites and dynamic help.
  */
 class NavigatorsTest
 {
@@ -41,7 +41,7 @@ class NavigatorsTest
   {
     HelpHost.start();
     _help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TOC_MENU_ITEM)));
   }
 
   static HelpWindow helpWindow()
@@ -113,8 +113,8 @@ class NavigatorsTest
     HelpTopicsTest.shownPage("cc_project.html");
     HelpContentPanel viewer = HelpHost.onEdt(() -> ((HelpTopicEditor)HelpCenterWindow.getInstance()
       .getCurrentEditor()).getHelpContentPanel());
-    JButton back = button(viewer.getBrowserCueCardDisplay(), HelpArb.getString(24));
-    JButton forward = button(viewer.getBrowserCueCardDisplay(), HelpArb.getString(61));
+    JButton back = button(viewer.getBrowserCueCardDisplay(), HelpArb.getString(HelpArb.HELP_EDITOR_BACK_TOOLTIP));
+    JButton forward = button(viewer.getBrowserCueCardDisplay(), HelpArb.getString(HelpArb.HELP_EDITOR_FORWARD_TOOLTIP));
     HelpHost.onEdt(() -> forward.doClick(0));
     HelpTopicsTest.shownPage("cc_run.html");
     assertEquals(1, viewer.getBrowserCueCardDisplay().getCueCardSet().getCurrentIndex());
@@ -135,15 +135,15 @@ class NavigatorsTest
       JDevFavoritesNavigator.class).get(0));
     TopicTreeComponent tree = HelpHost.onEdt(() -> HelpHost.find(navigator, TopicTreeComponent.class).get(0));
 
-    pressToolButton(navigator, HelpArb.getString(86));
+    pressToolButton(navigator, HelpArb.getString(HelpArb.NEW_FAVORITES_FOLDER_MENU));
     answerDialog("OK", "");
-    assertEquals(HelpArb.getString(163), HelpHost.closeMessage());
+    assertEquals(HelpArb.getString(HelpArb.FOLDER_NAME_NULL_ERROR_MSG), HelpHost.closeMessage());
     answerDialog("OK", "Tools");
     HelpHost.waitFor(() -> HelpCenterTest.rows(tree).contains("Tools"));
 
-    pressToolButton(navigator, HelpArb.getString(20));
+    pressToolButton(navigator, HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_MENU));
     answerDialog("OK", "Vendor", "not a url");
-    assertEquals(HelpArb.getString(133), HelpHost.closeMessage());
+    assertEquals(HelpArb.getString(HelpArb.ADD_EXTERNAL_LINK_DIALOG_URL_INVALID_MESSAGE), HelpHost.closeMessage());
     answerDialog("OK", "Vendor", "http://www.vendor.example/");
     HelpHost.waitFor(() -> HelpCenterTest.rows(tree).contains("Vendor"));
     String saved = new String(Files.readAllBytes(HelpHost.SYSTEM.toPath()
@@ -165,11 +165,11 @@ class NavigatorsTest
     assertTrue(log.toString().contains("Browser: http://www.vendor.example/"));
 
     HelpHost.onEdt(() -> tree.setSelectionPath(tree.getPathForRow(HelpCenterTest.rows(tree).indexOf("Tools"))));
-    pressToolButton(navigator, HelpArb.getString(19));
+    pressToolButton(navigator, HelpArb.getString(HelpArb.RENAME_FAVORITE_MENU));
     answerDialog("OK", "Old Tools");
     HelpHost.waitFor(() -> HelpCenterTest.rows(tree).contains("Old Tools"));
     HelpHost.onEdt(() -> tree.setSelectionPath(tree.getPathForRow(HelpCenterTest.rows(tree).indexOf("Old Tools"))));
-    pressToolButton(navigator, HelpArb.getString(32));
+    pressToolButton(navigator, HelpArb.getString(HelpArb.DELETE_FAVORITE_MENU));
     HelpHost.waitFor(() -> !HelpCenterTest.rows(tree).contains("Old Tools"));
   }
 
@@ -180,11 +180,12 @@ class NavigatorsTest
     HelpTopicsTest.shownPage("editor.html");
     Container panel = HelpHost.onEdt(() -> (Container)((HelpTopicEditor)HelpCenterWindow.getInstance()
       .getCurrentEditor()).getHelpContentPanel().getGUI());
-    pressToolButton(panel, HelpArb.getString(155));
+    pressToolButton(panel, HelpArb.getString(HelpArb.ADD_FAVORITE));
     JDialog dialog = HelpHost.waitFor(() -> {
       for (Window w : Window.getWindows())
       {
-        if (w instanceof JDialog && w.isShowing() && HelpArb.getString(98).equals(((JDialog)w).getTitle()))
+        if (w instanceof JDialog && w.isShowing()
+            && HelpArb.getString(HelpArb.ADD_TO_FAVORITES_DIALOG_TITLE).equals(((JDialog)w).getTitle()))
         {
           return (JDialog)w;
         }
@@ -212,7 +213,7 @@ class NavigatorsTest
     HelpTopicsTest.TestEditor unlinked = new HelpTopicsTest.TestEditor("intro")
     {
     };
-    List<String> defaults = List.of(HelpArb.getString(25), "Introduction");
+    List<String> defaults = List.of(HelpArb.getString(HelpArb.DEFAULT_LINKS_LABEL), "Introduction");
     List<String> links = List.of("Editing", "Working in the Editor");
     HelpHost.focusMainWindow();
     HelpHost.onEdt(() -> Ide.getMainWindow().addEditor(unlinked, "Unlinked", null));

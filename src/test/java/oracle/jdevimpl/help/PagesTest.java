@@ -33,8 +33,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 19 to 26: the start page, tip of the day, product pages and web links, and what a help
- * page offers: back and forward, font size, find, copy and print.
+ * The start page, tip of the day, product pages and web links, and what a help page offers: back
+ * and forward, font size, find, copy and print.
  */
 class PagesTest
 {
@@ -105,10 +105,10 @@ class PagesTest
     Locale.setDefault(Locale.CANADA_FRENCH);
     try
     {
-      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(138)));
+      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.START_MENU_ITEM)));
       editorShowing("doc/welcome/fr/welcome.html");
       HelpHost.write(new File(HelpHost.HOME, "doc/welcome/fr_CA/welcome.html"), HelpHost.page("Accueil", "Bienvenue."));
-      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(138)));
+      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.START_MENU_ITEM)));
       editorShowing("doc/welcome/fr_CA/welcome.html");
     }
     finally
@@ -123,7 +123,8 @@ class PagesTest
     JDevHelpSystemImpl.TipOfDayDialog dialog = HelpHost.showing(JDevHelpSystemImpl.TipOfDayDialog.class);
     Callable<String> tip = () -> dialog.getHelpContentPanel().getTopicPanel().getCurrentURL().getPath();
     assertTrue(HelpHost.onEdt(tip).endsWith("tip1.html"));
-    JButton next = NavigatorsTest.button(dialog.getContentPane(), StringUtils.stripMnemonic(HelpArb.getString(125)));
+    JButton next = NavigatorsTest.button(dialog.getContentPane(),
+        StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TIP_OF_DAY_NEXT_TIP_BUTTON_LABEL)));
     HelpHost.onEdt(() -> next.doClick(0));
     assertTrue(HelpHost.onEdt(tip).endsWith("tip2.html"));
     HelpHost.onEdt(() -> next.doClick(0));
@@ -133,7 +134,7 @@ class PagesTest
     assertFalse(JDevHelpSystemImpl.getShowTipOfDayPreference());
     HelpHost.onEdt(() -> NavigatorsTest.button(dialog.getContentPane(), "Close").doClick(0));
     assertFalse(dialog.isDisplayable());
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(41)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TIP_OF_DAY_MENU_ITEM)));
     JDevHelpSystemImpl.TipOfDayDialog again = HelpHost.showing(JDevHelpSystemImpl.TipOfDayDialog.class);
     assertTrue(HelpHost.onEdt(() -> again.getHelpContentPanel().getTopicPanel().getCurrentURL().getPath())
                .endsWith("tip2.html"));
@@ -147,7 +148,8 @@ class PagesTest
     oneTip.registerTipOfDayURL(singleJar.toURI().toURL());
     HelpHost.onEdt(() -> oneTip.showTipOfTheDay());
     JDevHelpSystemImpl.TipOfDayDialog only = HelpHost.showing(JDevHelpSystemImpl.TipOfDayDialog.class);
-    JButton nextOnly = NavigatorsTest.button(only.getContentPane(), StringUtils.stripMnemonic(HelpArb.getString(125)));
+    JButton nextOnly = NavigatorsTest.button(only.getContentPane(),
+        StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TIP_OF_DAY_NEXT_TIP_BUTTON_LABEL)));
     HelpHost.onEdt(() -> nextOnly.doClick(0));
     assertTrue(HelpHost.onEdt(() -> only.getHelpContentPanel().getTopicPanel().getCurrentURL().getPath())
                .endsWith("only.html"));
@@ -157,16 +159,16 @@ class PagesTest
   @Test
   void theProductPagesOpenInTheEditorAreaAndTheWebLinksInTheBrowser() throws Exception
   {
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(71)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.WEBLINK_README_TITLE)));
     editorShowing("home/readme.html");
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(34)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.WEBLINK_EDUCATION_TITLE)));
     editorShowing("home/education.html");
     String log = logOf(() -> {
-      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(17)));
-      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(53)));
+      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.FORUM_MENU_ITEM)));
+      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.WEBLINK_OTN_TITLE)));
     });
-    assertTrue(log.contains("Browser: " + HelpArb.getString(28)), log);
-    assertTrue(log.contains("Browser: " + HelpArb.getString(75)), log);
+    assertTrue(log.contains("Browser: " + HelpArb.getString(HelpArb.HELPSYSTEM_OTN_FORUM)), log);
+    assertTrue(log.contains("Browser: " + HelpArb.getString(HelpArb.HELPSYSTEM_OTN_WEBSITE)), log);
     assertTrue(logOf(() -> _help.showTopic(new MultipleTypeTopic("Vendor", "http://www.vendor.example/", "external")))
                .contains("Browser: http://www.vendor.example/"));
   }
@@ -182,8 +184,8 @@ class PagesTest
       _help.getLibrary().mapIDToURL("editor"))));
     assertTrue(browser.getURL().getPath().endsWith("editor.html"));
     java.awt.Container panel = (java.awt.Container)editor.getHelpContentPanel().getGUI();
-    JButton back = NavigatorsTest.button(panel, HelpArb.getString(24));
-    JButton forward = NavigatorsTest.button(panel, HelpArb.getString(61));
+    JButton back = NavigatorsTest.button(panel, HelpArb.getString(HelpArb.HELP_EDITOR_BACK_TOOLTIP));
+    JButton forward = NavigatorsTest.button(panel, HelpArb.getString(HelpArb.HELP_EDITOR_FORWARD_TOOLTIP));
     assertFalse(forward.isEnabled());
     HelpHost.onEdt(() -> back.doClick(0));
     assertTrue(browser.getURL().getPath().endsWith("intro.html"));
@@ -191,9 +193,9 @@ class PagesTest
     HelpHost.onEdt(() -> forward.doClick(0));
     assertTrue(browser.getURL().getPath().endsWith("editor.html"));
 
-    HelpHost.onEdt(() -> NavigatorsTest.button(panel, HelpArb.getString(167)).doClick(0));
+    HelpHost.onEdt(() -> NavigatorsTest.button(panel, HelpArb.getString(HelpArb.INCREASE_FONT_SIZE)).doClick(0));
     assertEquals(16, browser.getFontSize());
-    HelpHost.onEdt(() -> NavigatorsTest.button(panel, HelpArb.getString(1)).doClick(0));
+    HelpHost.onEdt(() -> NavigatorsTest.button(panel, HelpArb.getString(HelpArb.DECREASE_FONT_SIZE)).doClick(0));
     assertEquals(14, browser.getFontSize());
 
     HelpHost.focusMainWindow();
@@ -224,7 +226,7 @@ class PagesTest
     }));
     HelpHost.onEdt(() -> Ide.getMainWindow().closeEditor(editor));
 
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TOC_MENU_ITEM)));
     JTree tree = HelpCenterTest.tocTree();
     HelpHost.onEdt(() -> {
       for (int i = 0; i < tree.getRowCount(); i++)
@@ -241,7 +243,7 @@ class PagesTest
       });
       HelpHost.waitFor(() -> Ide.getMainWindow().getLastActiveView() instanceof HelpCenterWindow.HelpCenterView);
       HelpHost.rightClick(tree, bounds.x + 5, bounds.y + 5);
-      HelpHost.clickPopupItem(HelpArb.getString(96));
+      HelpHost.clickPopupItem(HelpArb.getString(HelpArb.PRINT_TOPIC_SUBTREE));
       return null;
     }));
   }

@@ -47,9 +47,9 @@ public final class RestartScenario
     JDevHelpSystemImpl help = (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
     if (args[0].equals("first"))
     {
-      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TOC_MENU_ITEM)));
       Window window = HelpCenterWindow.getInstance().getWindow();
-      String keepOnTop = StringUtils.stripMnemonic(HelpArb.getString(172));
+      String keepOnTop = StringUtils.stripMnemonic(HelpArb.getString(HelpArb.KEEP_ON_TOP_BUTTON_LABEL));
       HelpHost.onEdt(() -> {
         window.setBounds(100, 120, 700, 500);
         HelpHost.find(window, ToggleToolButton.class).stream()
@@ -84,7 +84,7 @@ public final class RestartScenario
     }
     else
     {
-      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(168)));
+      HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TOC_MENU_ITEM)));
       result("errors", help.getErrors());
       File page = new File(HelpHost.ROOT, "language.html");
       HelpHost.write(page, HelpHost.page("Language", "A class."));

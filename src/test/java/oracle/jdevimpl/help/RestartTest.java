@@ -12,9 +12,8 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs that need a restart of the program (8, 16, 29 to 31, with 5 and 19 at the start) and help
- * whose help sets all fail to load (7, 28), each run in a JVM of its own started as a user starts
- * the program.
+ * What needs a restart of the program, and help whose help sets all fail to load, each run in a
+ * JVM of its own started as a user starts the program.
  */
 class RestartTest
 {
@@ -84,7 +83,8 @@ class RestartTest
     HelpHost.delete(system);
     HelpHost.prepare(system);
     Map<String, String> results = run(system, jar, "broken", "-Ide.ShowWelcomePage=false");
-    assertEquals("[" + HelpArb.format(73, "jar:" + jar.toURI() + "!/broken.hs") + "]", results.get("errors"));
+    assertEquals("[" + HelpArb.format(HelpArb.DOCERROR_URL_FAILED, "jar:" + jar.toURI() + "!/broken.hs") + "]",
+                 results.get("errors"));
     assertTrue(results.get("languageHelp").endsWith("language.html"));
     assertEquals("[]", results.get("editors"));
   }

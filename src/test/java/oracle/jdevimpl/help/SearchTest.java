@@ -31,7 +31,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 12 to 14: local and online search from the Help Center's search field, and its options.
+ * Local and online search from the Help Center's search field, and its options.
  */
 class SearchTest
 {
@@ -39,7 +39,7 @@ class SearchTest
   static void start() throws Exception
   {
     HelpHost.start();
-    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(128)));
+    HelpHost.clickMenuItem("Help", StringUtils.stripMnemonic(HelpArb.getString(HelpArb.SEARCH_MENU_ITEM)));
   }
 
   static Window window()
@@ -133,8 +133,8 @@ class SearchTest
   {
     List<Object> results = search("source editor");
     assertEquals(List.of("Extra Topics", "Working in the Editor"), labels(results));
-    assertTrue(results.contains(HelpArb.format(83, new Object[] {
-      StringUtils.stripMnemonic(HelpArb.getString(87)), 1, 2, 2 })));
+    assertTrue(results.contains(HelpArb.format(HelpArb.SEARCH_RESULTS_X_OF_Y, new Object[] {
+      StringUtils.stripMnemonic(HelpArb.getString(HelpArb.LOCAL_SEARCH)), 1, 2, 2 })));
     openFirstResult();
     HelpTopicsTest.shownPage("extra.html");
   }
@@ -142,14 +142,14 @@ class SearchTest
   @Test
   void aSearchWithEverySourceLeftOutSaysSo() throws Exception
   {
-    setOption(87);
+    setOption(HelpArb.LOCAL_SEARCH);
     try
     {
       assertFalse(HelpOptions.getInstance().includeLocal());
       JTextField field = searchText();
       HelpHost.pressKey(field, KeyEvent.VK_ESCAPE, 0);
       SwingUtilities.invokeLater(() -> field.postActionEvent());
-      assertEquals(HelpArb.getString(67), HelpHost.closeMessage());
+      assertEquals(HelpArb.getString(HelpArb.SEARCH_ERROR_NO_SOURCES), HelpHost.closeMessage());
     }
     finally
     {
@@ -169,17 +169,17 @@ class SearchTest
     ByteArrayOutputStream log = new ByteArrayOutputStream();
     try
     {
-      setOption(149);
+      setOption(HelpArb.DATABASE_SECTION);
       List<Object> results = search("jdbc drivers");
       assertEquals(List.of("JDBC Developer Guide"), labels(results));
-      assertTrue(results.contains(HelpArb.format(83, new Object[] {
-        StringUtils.stripMnemonic(HelpArb.getString(0)), 1, 1, 1 })));
+      assertTrue(results.contains(HelpArb.format(HelpArb.SEARCH_RESULTS_X_OF_Y, new Object[] {
+        StringUtils.stripMnemonic(HelpArb.getString(HelpArb.TAHITI_SEARCH)), 1, 1, 1 })));
       System.setOut(new PrintStream(log, true));
       openFirstResult();
       HelpHost.flush();
       assertTrue(log.toString().contains("Browser: http://docs-stage.example/pls/db111/doc/e11882/jdbc.html"));
-      setOption(149);
-      setOption(117);
+      setOption(HelpArb.DATABASE_SECTION);
+      setOption(HelpArb.FUSION_MIDDLEWARE_SECTION);
       List<String> online = new ArrayList<String>();
       for (Object o : search("editor"))
       {
