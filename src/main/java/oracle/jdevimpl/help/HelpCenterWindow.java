@@ -1579,8 +1579,7 @@ public final class HelpCenterWindow{
       return _searchField.getText();
     }
     public HelpInfo getHelpInfo(){
-      HelpInfo hinfo = new HelpInfo("f1_helpnav_html");
-      return hinfo;
+      return new HelpInfo("f1_helpnav_html");
     }
 
     //////////////////////////////////////////////
@@ -1811,8 +1810,7 @@ public final class HelpCenterWindow{
     {
       if (parent instanceof JTextField)
       {
-        JTextField jTextField = (JTextField)parent;
-        return jTextField;
+        return (JTextField)parent;
       }
 
 

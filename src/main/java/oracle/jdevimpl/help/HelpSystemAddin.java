@@ -775,8 +775,7 @@ public final class HelpSystemAddin extends EditorAddin
   {
 
     // Activate the help center window
-    HelpCenterWindow hcWindow = null;
-    hcWindow = HelpCenterWindow.getInstance();
+    HelpCenterWindow hcWindow = HelpCenterWindow.getInstance();
     hcWindow.setVisible(true);
     hcWindow.requestFocus();
     // Showing the table of contents navigator happens before the search control takes focus.
@@ -794,8 +793,7 @@ public final class HelpSystemAddin extends EditorAddin
    */
   private void showNavigator(int navigator, String bookTitle) 
   {
-    HelpCenterWindow hcWindow = null;
-    hcWindow = HelpCenterWindow.getInstance();
+    HelpCenterWindow hcWindow = HelpCenterWindow.getInstance();
     hcWindow.setVisible(true);
     hcWindow.requestFocus();
     hcWindow.switchNavigator(navigator);

@@ -65,8 +65,7 @@ public class HelpTopicDocumentPrintFactory extends DocumentPrintFactory {
                     topics[0] = helpWindow.getTOCNavigator().getCurrentSelection();
                 }
                 if( topics != null && topics.length > 0 ){
-                    HTMLBrowser browser = null;
-                    browser = HelpContentPanel.createHTMLBrowser();
+                    HTMLBrowser browser = HelpContentPanel.createHTMLBrowser();
                     // Without a browser, nothing is handed to the print manager.
                     if( browser == null )
                       return;

@@ -1096,8 +1096,7 @@ public class HelpWindow extends DockableWindow
         JDevHelpSystemImpl helpSys =
                 (JDevHelpSystemImpl)HelpSystem.getHelpSystem();
         
-        Library library = helpSys.getLibrary();
-        return library;
+        return helpSys.getLibrary();
     }
     
     /**

@@ -160,9 +160,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
     */
    public void loadHelpWindows() {
 
-    DefaultStructuredPropertyAccess dspa = null;
-
-    dspa = getLayout();
+    DefaultStructuredPropertyAccess dspa = getLayout();
     if (dspa == null) return;
 
     Iterator iterator = dspa.getChildNodes();
@@ -785,7 +783,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
         else
         {
           // Update existing entry
-          HelpJarInfo helpJarInfo = (HelpJarInfo)_addinHelpSetList.get(locationInList);
+          HelpJarInfo helpJarInfo = _addinHelpSetList.get(locationInList);
           helpJarInfo.update(controlFileURL, relativeToName, relativeLocation, bookMap);
         }
       }
@@ -1378,7 +1376,7 @@ public final class JDevHelpSystemImpl extends HelpSystem
     int pos = -1;
     for (int i = 0; i < list.size(); i++)
     {
-      HelpJarInfo info = (HelpJarInfo)list.get(i);
+      HelpJarInfo info = list.get(i);
       if (info.getName().equals(name))
       {
         pos = i;

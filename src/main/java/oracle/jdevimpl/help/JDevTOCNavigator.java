@@ -355,7 +355,7 @@ public final class JDevTOCNavigator extends TOCNavigator implements JDevNavigato
         {
         }
       }
-      newViews = (View[]) viewList.toArray( new View[viewList.size()] );
+      newViews = viewList.toArray( new View[viewList.size()] );
     }
     else
     {

@@ -57,8 +57,7 @@ public class JavadocBook implements Book
     try
     {
       String languageURLStr = _getLanguageElement( id );
-      URL url = new URL( languageURLStr );
-      return url;
+      return new URL( languageURLStr );
     }
     catch(MalformedURLException mfEx)
     {
