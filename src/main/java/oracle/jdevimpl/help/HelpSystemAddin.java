@@ -414,7 +414,7 @@ public final class HelpSystemAddin extends EditorAddin
     boolean bEnabled;
 
     // The -nonag argument suppresses both the welcome page and the tip of the day.
-    boolean _nag = !Ide.getIdeArgs().hasArg("-nonag");
+    boolean nag = !Ide.getIdeArgs().hasArg("-nonag");
 
     // -- Provide a "-Ide.ShowWelcomePage=false" property to avoid showing
     // Welcome Page - useful for IDE Development testing --
@@ -426,7 +426,7 @@ public final class HelpSystemAddin extends EditorAddin
     if (ignoreWelcomePage) {
         URL welcomePageURL = getWelcomePageUrl();
         if (welcomePageURL != null) {
-            if (URLFileSystem.exists(welcomePageURL) && _nag)
+            if (URLFileSystem.exists(welcomePageURL) && nag)
             {
               // show the Welcome Page
               openEditorInFrameExternal(welcomePageURL, null,
@@ -451,7 +451,7 @@ public final class HelpSystemAddin extends EditorAddin
          // - - - - - - open "Tip of the Day" dialog - - - - - -
 
       bEnabled  = JDevHelpSystemImpl.getShowTipOfDayPreference();
-      if (bEnabled && _nag)
+      if (bEnabled && nag)
       {
         _helpSystem.showTipOfTheDay();
       }
