@@ -8,7 +8,6 @@ import java.net.URLDecoder;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.swing.Icon;
 import javax.swing.text.ChangedCharSetException;
@@ -344,11 +343,9 @@ public class HelpTopicDocument extends Node {
           */
        } catch (ChangedCharSetException e) {
          String spec = e.getCharSetSpec();
-         // Takes the charset from a spec such as "text/html; charset=UTF-8", which gives "UTF-8",
-         // without its quotes or what follows a semicolon. ISO-8859-1 is used when no charset=
-         // part is found.
-         Pattern p = Pattern.compile("charset=\"?([^\";\\s]+)", Pattern.CASE_INSENSITIVE);
-         Matcher m = p.matcher(spec);
+         // Takes the charset from a spec such as "text/html; charset=UTF-8", which gives "UTF-8".
+         // ISO-8859-1 is used when no charset= part is found.
+         Matcher m = HelpUtils.CHARSET_PATTERN.matcher(spec);
          String charset;
          if (m.find()){
            charset = m.group(1);

@@ -68,6 +68,12 @@ import oracle.javatools.util.ModelUtil;
  */
 class HelpUtils
 {
+	/**
+	 * Pulls the charset name out of a spec such as text/html; charset="UTF-8", without its quotes
+	 * or what follows a semicolon.
+	 */
+	static final Pattern CHARSET_PATTERN =
+		Pattern.compile("charset=\"?([^\";\\s]+)", Pattern.CASE_INSENSITIVE);
 	
 	/**
 	 * Class that is used as callback to <code>ParserDelegator</code>
@@ -239,12 +245,8 @@ class HelpUtils
 		    // reparse it we need to extract just the charset spec from the string
 		    
 		    String spec = e.getCharSetSpec();
-		    // Pulls the charset name out of a spec such as text/html; charset="UTF-8", without its
-		    // quotes or what follows a semicolon. An unknown name makes the reader constructor
-		    // fail, which the catch below logs.
-		    Pattern p = Pattern.compile("charset=\"?([^\";\\s]+)", Pattern.CASE_INSENSITIVE);
-		    
-		    Matcher m = p.matcher(spec);
+		    // An unknown charset name makes the reader constructor fail, which the catch below logs.
+		    Matcher m = CHARSET_PATTERN.matcher(spec);
 		    // With no charset= in the spec, the reparse stays with ISO-8859-1.
 		    String charset = (m.find() ? m.group(1) : "ISO-8859-1");
 		    
